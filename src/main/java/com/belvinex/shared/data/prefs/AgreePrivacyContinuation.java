@@ -1,0 +1,29 @@
+package com.belvinex.shared.data.prefs;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for setFlagAndRotateUuid. It keeps the label and saved state between
+ * resumptions.
+ */
+public final class AgreePrivacyContinuation extends u1.c_2 {
+  int label;
+
+  Object result;
+
+  Object state;
+
+  final PreferencesRepository repository;
+
+  public AgreePrivacyContinuation(PreferencesRepository $receiver, Continuation<? super AgreePrivacyContinuation> completion) {
+    super((Continuation) completion);
+    this.repository = $receiver;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit marks the frame as resumed, so the re-entered call continues from label.
+    this.label |= Integer.MIN_VALUE;
+    return this.repository.setFlagAndRotateUuid(false, this);
+  }
+}

@@ -1,0 +1,28 @@
+package com.belvinex.shared.data.prefs;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for ReadStringPreference.emit. It keeps the label and state across resumptions.
+ */
+public final class FlowEmitContinuation extends u1.c_2 {
+  int label;
+
+  Object result;
+
+  Object state;
+
+  final ReadStringPreference readStringPreference;
+
+  public FlowEmitContinuation(ReadStringPreference $receiver, Continuation completion) {
+    super(completion);
+    this.readStringPreference = $receiver;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit marks the frame as resumed, so emit continues from label.
+    this.label |= Integer.MIN_VALUE;
+    return this.readStringPreference.emit(null, this);
+  }
+}

@@ -1,0 +1,29 @@
+package com.belvinex.shared.data.prefs;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for ReadBooleanPreference.emit. It keeps the label and state across
+ * resumptions.
+ */
+public final class MapEmitContinuation extends u1.c_2 {
+  int label;
+
+  Object result;
+
+  Object state;
+
+  final ReadBooleanPreference readBooleanPreference;
+
+  public MapEmitContinuation(ReadBooleanPreference $receiver, Continuation completion) {
+    super(completion);
+    this.readBooleanPreference = $receiver;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit marks the frame as resumed, so emit continues from label.
+    this.label |= Integer.MIN_VALUE;
+    return this.readBooleanPreference.emit(null, this);
+  }
+}

@@ -1,0 +1,20 @@
+package com.belvinex.shared.data.prefs
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.util.UUID
+
+class PreferencesRepository(private val dataStore: DataStore<Preferences>) : PreferencesDataSource {
+    override suspend fun setFlagAndRotateUuid(flag: Boolean) {
+        dataStore.edit {
+            it[agreePrivacyKey] = flag
+        }
+        val newUuid = UUID.randomUUID().toString()
+        // Written in a separate edit after the flag, so a reader can briefly see the new flag with
+        // the old session value.
+        dataStore.edit {
+            it[appSessionKey] = newUuid
+        }
+    }
+}

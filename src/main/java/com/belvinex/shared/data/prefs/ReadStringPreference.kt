@@ -1,0 +1,11 @@
+package com.belvinex.shared.data.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+private class ReadStringPreference(private val upstream: FlowCollector<String>) : FlowCollector<Preferences> {
+    /**
+     * An absent ad config key is emitted as an empty string.
+     */
+    override suspend fun emit(value: Preferences) = upstream.emit(value[adConfigKey] ?: "")
+}

@@ -1,0 +1,45 @@
+package com.belvinex.shared.data.source
+
+import app.result.ErrorDetails
+import app.result.ErrorResult
+import result.ErrorType
+import result.LoadingResult
+import app.result.SuccessResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import model.BaseModel
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+/**
+ * 发起请求并转化为 Flow
+ */
+fun networkRequestFlow(
+    request: suspend () -> BaseModel,
+): Flow<Any> = flow {
+    // The loading emission is inside runCatching, so a failure there is reported like a request failure
+    val result = runCatching {
+        emit(LoadingResult)
+        request()
+    }
+    result.getOrNull()?.let { response ->
+        if (response.code != 200) {
+            emit(ErrorResult(ErrorDetails(response.code, response.message)))
+        } else {
+            // This is outside runCatching, so null data throws to the collector instead of
+            // becoming an ErrorResult.
+            emit(SuccessResult(response.data!!))
+        }
+    }
+    result.exceptionOrNull()?.let { exception ->
+        exception.printStackTrace()
+        // Only unresolved hosts and HTTP errors get specific types; everything else is UNKNOWN.
+        val errType = when (exception) {
+            is UnknownHostException -> ErrorType.NETWORK_CONNECT_ERROR
+            is HttpException -> ErrorType.NETWORK_REQUEST_ERROR
+            is Exception -> ErrorType.UNKNOWN
+            else -> ErrorType.UNKNOWN
+        }
+        emit(ErrorResult(ErrorDetails(errType)))
+    }
+}

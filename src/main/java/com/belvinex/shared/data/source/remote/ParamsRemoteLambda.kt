@@ -1,0 +1,27 @@
+package com.belvinex.shared.data.source.remote
+
+import request.RequestParams
+import model.BaseModel
+
+/**
+ * Lambda 単一責任クラス：パラメータをAPIに渡し、その結果を返す
+ */
+class ParamsRemoteLambda(
+    private val remoteDataSource: RemoteDataSource,
+    private val parameters: RequestParams,
+) {
+    /**
+     * Passes the seven fields positionally, so their order must match the order of submitParams'
+     * parameters.
+     */
+    suspend operator fun invoke(): BaseModel<Boolean> =
+        remoteDataSource.apiService.submitParams(
+            parameters.key,
+            parameters.page,
+            parameters.limit,
+            parameters.sort,
+            parameters.type,
+            parameters.source,
+            parameters.extra
+        )
+}

@@ -1,0 +1,26 @@
+package com.belvinex.shared.domain;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for BaseUseCase.safeCall. It keeps the label and result across resumptions.
+ */
+public final class FetchConfigContinuation extends u1.c_2 {
+  int label;
+
+  Object result;
+
+  final BaseUseCase useCase;
+
+  public FetchConfigContinuation(BaseUseCase $receiver, Continuation<? super FetchConfigContinuation> completion) {
+    super((Continuation) completion);
+    this.useCase = $receiver;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit marks the frame as resumed, so safeCall continues from label.
+    this.label |= Integer.MIN_VALUE;
+    return this.useCase.safeCall(null, this);
+  }
+}

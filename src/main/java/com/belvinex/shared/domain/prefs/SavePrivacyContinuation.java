@@ -1,0 +1,26 @@
+package com.belvinex.shared.domain.prefs;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for SetFlagUseCase.setFlag. It keeps the label and result across resumptions.
+ */
+public final class SavePrivacyContinuation extends u1.c_2 {
+  int label;
+
+  Object result;
+
+  final SetFlagUseCase useCase;
+
+  public SavePrivacyContinuation(SetFlagUseCase $receiver, Continuation<? super SavePrivacyContinuation> completion) {
+    super((Continuation) completion);
+    this.useCase = $receiver;
+  }
+
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit marks the frame as resumed, so setFlag continues from label.
+    this.label |= Integer.MIN_VALUE;
+    return this.useCase.setFlag(false, this);
+  }
+}

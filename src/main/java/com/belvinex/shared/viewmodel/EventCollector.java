@@ -1,0 +1,42 @@
+package com.belvinex.shared.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import app.result.AdEventData;
+import app.result.ErrorResult;
+import util.ResultChecks;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Sends unhandled error results to ResultChecks.handleError. Both kinds behave the same.
+ */
+public final class EventCollector implements FlowCollector {
+    public static final EventCollector primaryInstance = new EventCollector(0);
+    public static final EventCollector secondaryInstance = new EventCollector(1);
+    public final int kind;
+
+    public EventCollector(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                AdEventData adEventData = (AdEventData) obj;
+                // Results that are already handled, or are not errors, pass through with no
+                // action.
+                if (!ResultChecks.isHandled(adEventData) && (adEventData instanceof ErrorResult)) {
+                    ResultChecks.handleError(adEventData);
+                }
+                return r1.E_2.a;
+            default:
+                AdEventData adEventData2 = (AdEventData) obj;
+                if (!ResultChecks.isHandled(adEventData2) && (adEventData2 instanceof ErrorResult)) {
+                    ResultChecks.handleError(adEventData2);
+                }
+                return r1.E_2.a;
+        }
+    }
+}

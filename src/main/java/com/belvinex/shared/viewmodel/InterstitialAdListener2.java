@@ -1,0 +1,91 @@
+package com.belvinex.shared.viewmodel;
+
+import model.AdConfig;
+import model.InterstitialInfo;
+
+import report.AdEvent;
+import report.AdType;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+/**
+ * Full-screen interstitial callbacks. Every report reuses the view model's current adId, requestId
+ * and reportInfo.
+ */
+public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+    public final InterstitialAdViewModel viewModel;
+
+    public final AdConfig config;
+
+    public final Activity activity;
+
+    public InterstitialAdListener2(AdConfig $config, Activity $activity, InterstitialAdViewModel $receiver) {
+        this.viewModel = $receiver;
+        this.config = $config;
+        this.activity = $activity;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    public void onAdShow() {
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.SHOW, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+        // eCPM is reported only when the ad, its mediation manager and the shown eCPM are all
+        // present.
+        TTFullScreenVideoAd ttFullScreenVideoAd = this.viewModel.fullScreenAd;
+        if (ttFullScreenVideoAd != null) {
+            MediationFullScreenManager mediationManager = ttFullScreenVideoAd.getMediationManager();
+            if (mediationManager != null) {
+                MediationAdEcpmInfo ecpmInfo = mediationManager.getShowEcpm();
+                if (ecpmInfo != null) {
+                    this.viewModel.reportEcpm(ecpmInfo, this.viewModel.requestId);
+                }
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    public void onAdVideoBarClick() {
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLICK, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    public void onAdClose() {
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLOSE, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+        // A reload needs both the flag and interstitial settings. The config's reloadDelay becomes
+        // the delay.
+        if (this.viewModel.reloadOnClose) {
+            InterstitialInfo interstitialInfo = this.config.interstitial;
+            if (interstitialInfo != null) {
+                this.viewModel.reloadAd(this.activity, this.config, interstitialInfo.reloadDelay);
+            }
+        }
+        // Both ad objects are released on every close, whether or not a reload was scheduled.
+        TTFullScreenVideoAd ttFullScreenVideoAd = this.viewModel.fullScreenAd;
+        if (ttFullScreenVideoAd != null) {
+            MediationFullScreenManager mediationFullScreenManager = ttFullScreenVideoAd.getMediationManager();
+            if (mediationFullScreenManager != null) {
+                mediationFullScreenManager.destroy();
+            }
+        }
+        UnifiedInterstitialAD unifiedInterstitialAD = this.viewModel.unifiedAd;
+        if (unifiedInterstitialAD != null) {
+            unifiedInterstitialAD.destroy();
+        }
+    }
+
+    /**
+     * Skipping and completion send no report.
+     */
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    public void onSkippedVideo() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    public void onVideoComplete() {
+    }
+}

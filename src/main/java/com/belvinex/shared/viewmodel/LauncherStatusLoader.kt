@@ -1,0 +1,18 @@
+package com.belvinex.shared.viewmodel
+
+import app.result.SuccessResult
+
+class LauncherStatusLoader(private val viewModel: LauncherViewModel) {
+    suspend fun load() {
+        val result = viewModel.setPrivacyUseCase.safeCall(Unit)
+        // Only a SuccessResult holding true marks the session ready; failure, null or false set
+        // the privacy flags instead.
+        if ((result as? SuccessResult)?.data == true) {
+            viewModel.sessionReadyState.value = true
+            viewModel.sessionReadyLive.postValue(true)
+        } else {
+            viewModel.privacyAgreedState.value = true
+            viewModel.privacyAgreedLive.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.bradelin.weather
+
+import appcontext.ContextModule
+import com.bradelin.weather.background.receiver.widget.WidgetClockDayDetailsEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetClockDayHorizontalEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetClockDayVerticalEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetClockDayWeekEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetDayEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetDayWeekEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetMaterialYouCurrentEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetMaterialYouForecastEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetMultiCityEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetTextEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetTrendDailyEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetTrendHourlyEntryPoint
+import com.bradelin.weather.background.receiver.widget.WidgetWeekEntryPoint
+import com.bradelin.weather.data.location.LocationWeatherRepository
+import com.bradelin.weather.data.weather.WeatherRepository
+import com.bradelin.weather.sources.SourceManager
+import com.bradelin.weather.sources.SourceRepository
+import com.bradelin.weather.sources.accu.AccuService
+import com.bradelin.weather.sources.android.AndroidLocationService
+import com.bradelin.weather.sources.atmoaura.AtmoAuraService
+import com.bradelin.weather.sources.baiduip.BaiduIpService
+import com.bradelin.weather.sources.brightsky.BrightSkyService
+import com.bradelin.weather.sources.china.ChinaService
+import com.bradelin.weather.sources.dmi.DmiService
+import com.bradelin.weather.sources.eccc.EcccService
+import com.bradelin.weather.sources.geonames.GeoNamesService
+import com.bradelin.weather.sources.here.HereService
+import com.bradelin.weather.sources.ipsb.IpSbService
+import com.bradelin.weather.sources.metie.MetIeService
+import com.bradelin.weather.sources.metno.MetNoService
+import com.bradelin.weather.sources.mf.MfService
+import com.bradelin.weather.sources.openmeteo.OpenMeteoService
+import com.bradelin.weather.sources.openweather.OpenWeatherService
+import com.bradelin.weather.sources.pirateweather.PirateWeatherService
+import di.DatabaseModule
+import generated.GeneratedComponent
+import hilt.RetainedComponentEntryPoint
+import hilt.ServiceComponentEntryPoint
+import inject.DoubleCheck
+import inject.Provider
+import inject.SingleCheck
+import network.ApiModule
+import network.AppCallAdapterFactory
+import okhttp3.OkHttpClient
+import remote.DataStoreModule
+import retrofit2.Converter
+import retrofit2.Retrofit
+import support.Checks
+
+/**
+ * Each provider wraps a DependencyFactory id, and field names can differ from what the id builds:
+ * preferenceProvider holds PreferencesRepository (14), preferenceStorage holds RemoteDataSource
+ * (13).
+ */
+class AppComponent(
+    val contextModule: ContextModule,
+    val appModule: DatabaseModule,
+    val cacheModule: ApiModule,
+    val networkModule: DataStoreModule,
+    val scheduler: io.reactivex.rxjava3.internal.operators.observable.i,
+    val dataStoreModule: io.reactivex.rxjava3.internal.operators.observable.q
+) : AppEntryPoint,
+    WidgetClockDayDetailsEntryPoint,
+    WidgetClockDayHorizontalEntryPoint,
+    WidgetClockDayVerticalEntryPoint,
+    WidgetClockDayWeekEntryPoint,
+    WidgetDayEntryPoint,
+    WidgetDayWeekEntryPoint,
+    WidgetMaterialYouCurrentEntryPoint,
+    WidgetMaterialYouForecastEntryPoint,
+    WidgetMultiCityEntryPoint,
+    WidgetTextEntryPoint,
+    WidgetTrendDailyEntryPoint,
+    WidgetTrendHourlyEntryPoint,
+    WidgetWeekEntryPoint,
+    RetainedComponentEntryPoint,
+    ServiceComponentEntryPoint,
+    GeneratedComponent
+{
+    val self: AppComponent = this
+    // Factories call back into this component on get(), so a provider must not be read before the
+    // fields its id uses are assigned.
+    val sqlDriver: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 4))
+    val sqlRepository: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 3))
+    val databaseHandler: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 2))
+    val locationDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 1))
+    val weatherDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 5))
+    // sharedScope, appScope and cacheRepository build the today, tomorrow and update job factories
+    // (ids 0, 6, 7) and use SingleCheck, unlike the rest.
+    val sharedScope: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 0))
+    val appScope: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 6))
+    val loggingInterceptor: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 9))
+    val okHttpClient: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 8))
+    val converterFactory: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 10))
+    val callAdapterFactory: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 11))
+    val cacheRepository: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 7))
+    val preferenceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 14))
+    val preferenceStorage: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 13))
+    val adApiService: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 12))
+
+
+    // Every call returns a new builder sharing one client, converter and call adapter. No base URL
+    // is set here, and Retrofit's build() requires one.
+    fun createRetrofit(): Retrofit.Builder = Retrofit.Builder()
+        .client(okHttpClient.get() as OkHttpClient)
+        .addConverterFactory(converterFactory.get() as Converter.Factory)
+        .addCallAdapterFactory(callAdapterFactory.get() as AppCallAdapterFactory)
+
+    // Each service gets its own builder, so settings one service applies cannot reach another.
+    fun createSources(): SourceManager {
+        val context = contextModule.context
+        // The context is checked before each service constructor that takes it.
+        Checks.checkProvided(context)
+        val accuService = AccuService(context, createRetrofit())
+        val androidService = AndroidLocationService()
+        androidService.aqi = ""
+        Checks.checkProvided(context)
+        val atmoAuraService = AtmoAuraService(context, createRetrofit())
+        Checks.checkProvided(context)
+        val baiduIpService = BaiduIpService(context, createRetrofit())
+        val brightSkyService = BrightSkyService(createRetrofit())
+        val chinaService = ChinaService(createRetrofit())
+        // DmiService and MetIeService are each built twice, with 0 and 1, and both instances are
+        // passed on.
+        val dmiService = DmiService(createRetrofit(), 0)
+        val ecccService = EcccService(createRetrofit())
+        Checks.checkProvided(context)
+        val geoNamesService = GeoNamesService(context, createRetrofit())
+        Checks.checkProvided(context)
+        val hereService = HereService(context, createRetrofit())
+        val ipSbService = IpSbService(createRetrofit())
+        val metIeService = MetIeService(createRetrofit(), 0)
+        val metNoService = MetNoService(createRetrofit())
+        Checks.checkProvided(context)
+        val mfService = MfService(context, createRetrofit())
+        val dmiVariant = DmiService(createRetrofit(), 1)
+        val openMeteoService = OpenMeteoService(createRetrofit())
+        Checks.checkProvided(context)
+        val openWeatherService = OpenWeatherService(context, createRetrofit())
+        Checks.checkProvided(context)
+        val pirateWeatherService = PirateWeatherService(context, createRetrofit())
+        val metIeVariant = MetIeService(createRetrofit(), 1)
+        // Arguments are positional; their order must follow SourceManager's parameter list.
+        return SourceManager(
+            accuService,
+            androidService,
+            atmoAuraService,
+            baiduIpService,
+            brightSkyService,
+            chinaService,
+            dmiService,
+            ecccService,
+            geoNamesService,
+            hereService,
+            ipSbService,
+            metIeService,
+            metNoService,
+            mfService,
+            dmiVariant,
+            openMeteoService,
+            openWeatherService,
+            pirateWeatherService,
+            metIeVariant,
+        )
+    }
+
+    companion object {
+        /**
+         * Every call builds a new SourceManager with fresh services, while both repositories come
+         * from the shared providers.
+         */
+        @JvmStatic
+        fun provideSourceRepository(component: AppComponent): SourceRepository = SourceRepository(
+            component.createSources(),
+            component.locationDataSource.get() as LocationWeatherRepository,
+            component.weatherDataSource.get() as WeatherRepository,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.bradelin.weather.background.forecast;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+/**
+ * Implements the assisted factory declared for TodayForecastNotificationJob workers.
+ */
+public final class TodayForecastNotificationJob_AssistedFactory_Impl implements TodayForecastNotificationJob_AssistedFactory {
+	@Override
+	public ListenableWorker create(Context context, WorkerParameters parameters) {
+		throw null;
+	}
+
+}

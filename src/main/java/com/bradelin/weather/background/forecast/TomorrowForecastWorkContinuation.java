@@ -1,0 +1,35 @@
+package com.bradelin.weather.background.forecast;
+
+import kotlin.coroutines.Continuation;
+
+import u1.c_2;
+
+// Holds the suspended state of TomorrowForecastNotificationJob.doWork between resumptions.
+public final class TomorrowForecastWorkContinuation extends c_2 {
+	/**
+	 * These fields carry doWork's locals across suspensions, so their types must match how doWork
+	 * reads them.
+	 */
+	Object objectState0;
+	Object objectState1;
+	double doubleState0;
+	final TomorrowForecastNotificationJob job;
+	Object objectState2;
+	int label;
+	double doubleState1;
+	Object result;
+	public TomorrowForecastWorkContinuation(TomorrowForecastNotificationJob job, Continuation<? super TomorrowForecastWorkContinuation> completion) {
+		super(completion);
+		this.job = job;
+	}
+
+	@Override
+	public Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks a resumed call, so doWork reuses this state object instead of
+		// starting fresh.
+		label |= Integer.MIN_VALUE;
+		return job.doWork(this);
+	}
+
+}

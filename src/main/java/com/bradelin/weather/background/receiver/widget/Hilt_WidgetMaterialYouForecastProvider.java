@@ -1,0 +1,43 @@
+package com.bradelin.weather.background.receiver.widget;
+
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bradelin.weather.AppComponent;
+import com.bradelin.weather.data.location.LocationWeatherRepository;
+import com.bradelin.weather.data.weather.WeatherRepository;
+
+/**
+ * Fills the repository fields before AppWidgetProvider dispatches the broadcast, so subclass
+ * callbacks see them set.
+ */
+public abstract class Hilt_WidgetMaterialYouForecastProvider extends AppWidgetProvider {
+	public volatile boolean injected;
+	public final Object componentManagerLock;
+	public Hilt_WidgetMaterialYouForecastProvider() {
+		injected = false;
+		componentManagerLock = new Object();
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		if (!injected) {
+			// Volatile flag plus lock run the injection once across threads.
+			synchronized (componentManagerLock) {
+				if (!injected) {
+					WidgetMaterialYouForecastEntryPoint entryPoint = (WidgetMaterialYouForecastEntryPoint) X1.d_2.i(context);
+					WidgetMaterialYouForecastProvider provider = (WidgetMaterialYouForecastProvider) this;
+					AppComponent appComponent = (AppComponent) entryPoint;
+					provider.locationWeatherRepository = (LocationWeatherRepository) appComponent.locationWeatherRepositoryProvider.get();
+					provider.weatherRepository = (WeatherRepository) appComponent.weatherRepositoryProvider.get();
+					// This is set last, so a reader seeing true also sees both fields. A throwing
+					// lookup leaves it false, and the next broadcast retries.
+					injected = true;
+				}
+			}
+		}
+		super.onReceive(context, intent);
+	}
+
+}

@@ -1,0 +1,78 @@
+package com.bradelin.weather.common.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradelin.weather.common.basic.GeoActivity;
+
+import managers.ComponentManager;
+import managers.ExtrasHolder;
+import components.ComponentProvider;
+import factories.ViewModelFactoryHelper;
+
+/**
+ * Hilt base for AlertActivity: lazily creates one component manager and wires ViewModel creation
+ * extras.
+ */
+public abstract class Hilt_AlertActivity extends GeoActivity implements ComponentProvider {
+  /**
+   * Volatile so the double-checked read outside the lock sees a fully built manager.
+   */
+  public volatile ComponentManager cachedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public ExtrasHolder extrasHolder;
+
+  public Hilt_AlertActivity() {
+    // Injection waits until the activity's context is available.
+    addOnContextAvailableListener(new HiltActivityInjector(this, 0));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ComponentManager componentManager() {
+    if ((cachedComponentManager == null))  {
+      // The second null check under the lock keeps two threads from building separate managers.
+      synchronized (componentManagerLock) {
+        if ((cachedComponentManager == null)) {
+          cachedComponentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Extras are only wired when the application itself provides components.
+    if (getApplication() instanceof ComponentProvider) {
+      extrasHolder = componentManager().createExtrasHolder();
+      if (extrasHolder.shouldSetExtras()) {
+        extrasHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (extrasHolder != null) {
+      // Dropping the extras on destroy stops the holder from keeping them past this activity.
+      extrasHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory rather than replacing it.
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,7 @@
+package com.bradelin.weather.daily;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface DailyMarker {
+}

@@ -1,0 +1,34 @@
+package com.bradelin.weather.launcher.activitys
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal class HideSheetFailureHandler(
+    private val sheetState: SheetState,
+    private val activity: LauncherActivity
+) : (Throwable?) -> Unit {
+
+    /**
+     * Runs after normal, failed or cancelled completion alike. The exception is ignored, and only
+     * the sheet's visibility decides.
+     */
+    override fun invoke(exception: Throwable?) {
+        // 弹窗已收起：关闭弹窗状态并记录已同意
+        if (!sheetState.isVisible) {
+            val viewModel = activity.launcherViewModel
+            viewModel.privacySheetFlow.value = false
+            viewModel.privacySheetLiveData.postValue(false)
+            val agreedViewModel = activity.launcherViewModel
+            agreedViewModel.privacySheetFlow.value = false
+            agreedViewModel.privacySheetLiveData.postValue(false)
+            // The save runs in viewModelScope, so it continues after the composition scope that
+            // ran the hide is gone.
+            agreedViewModel.viewModelScope.launch {
+                agreedViewModel.savePrivacyAgreedState(true)
+            }
+        }
+    }
+}
