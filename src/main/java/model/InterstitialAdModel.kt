@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  * disabled.
  */
 @Serializable
-internal data class InterstitialAdModel(
+data class InterstitialAdModel(
     val adId: String,
     //是否可用
     val isEnable: Boolean = false,
     //首次出现的间隔
     val mainFirstInterval: Long = 30 * 1000L,
     //循环出现的间隔
-    val mainCycleInterval: Long = 30 * 1000L,
+    @JvmField val mainCycleInterval: Long = 30 * 1000L,
     //首页是否可以显示
     val isEnableMain: Boolean = false,
     val isEnableTransition: Boolean = false,

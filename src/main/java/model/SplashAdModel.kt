@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding needs adId, and the ad stays disabled unless isEnable is sent.
  */
 @Serializable
-internal data class SplashAdModel(
+data class SplashAdModel(
     val adId: String,//adId
 
 

@@ -3,18 +3,18 @@ package viewmodel;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import lifecycle.ClearableLifecycle;
-import lifecycle.ClearedListener;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 
 /**
  * Both methods must be called on the main thread with a non-null listener.
  */
-public interface ClearedListenerHolder extends ClearableLifecycle {
+public interface ClearedListenerHolder extends RetainedLifecycle {
     @Override
     @MainThread
-    void addOnClearedListener(@NonNull ClearedListener listener);
+    void addOnClearedListener(@NonNull OnClearedListener listener);
 
     @Override
     @MainThread
-    void removeOnClearedListener(@NonNull ClearedListener listener);
+    void removeOnClearedListener(@NonNull OnClearedListener listener);
 }

@@ -1,6 +1,6 @@
 package com.bradelin.weather
 
-import appcontext.ContextModule
+import android.app.Service
 import com.bradelin.weather.background.receiver.widget.WidgetClockDayDetailsEntryPoint
 import com.bradelin.weather.background.receiver.widget.WidgetClockDayHorizontalEntryPoint
 import com.bradelin.weather.background.receiver.widget.WidgetClockDayVerticalEntryPoint
@@ -35,20 +35,27 @@ import com.bradelin.weather.sources.mf.MfService
 import com.bradelin.weather.sources.openmeteo.OpenMeteoService
 import com.bradelin.weather.sources.openweather.OpenWeatherService
 import com.bradelin.weather.sources.pirateweather.PirateWeatherService
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
 import di.DatabaseModule
-import generated.GeneratedComponent
-import hilt.RetainedComponentEntryPoint
-import hilt.ServiceComponentEntryPoint
-import inject.DoubleCheck
-import inject.Provider
-import inject.SingleCheck
 import network.ApiModule
 import network.AppCallAdapterFactory
 import okhttp3.OkHttpClient
 import remote.DataStoreModule
 import retrofit2.Converter
 import retrofit2.Retrofit
-import support.Checks
 
 /**
  * Each provider wraps a DependencyFactory id, and field names can differ from what the id builds:
@@ -56,7 +63,7 @@ import support.Checks
  * (13).
  */
 class AppComponent(
-    val contextModule: ContextModule,
+    @JvmField val contextModule: ApplicationContextModule,
     val appModule: DatabaseModule,
     val cacheModule: ApiModule,
     val networkModule: DataStoreModule,
@@ -76,8 +83,8 @@ class AppComponent(
     WidgetTrendDailyEntryPoint,
     WidgetTrendHourlyEntryPoint,
     WidgetWeekEntryPoint,
-    RetainedComponentEntryPoint,
-    ServiceComponentEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedComponent
 {
     val self: AppComponent = this
@@ -86,20 +93,32 @@ class AppComponent(
     val sqlDriver: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 4))
     val sqlRepository: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 3))
     val databaseHandler: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 2))
-    val locationDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 1))
-    val weatherDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 5))
-    // sharedScope, appScope and cacheRepository build the today, tomorrow and update job factories
+    @JvmField val locationDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 1))
+    @JvmField val weatherDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 5))
+    // The three job factory providers build the today, tomorrow and update job factories
     // (ids 0, 6, 7) and use SingleCheck, unlike the rest.
-    val sharedScope: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 0))
-    val appScope: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 6))
+    @JvmField val todayForecastJobFactoryProvider: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 0))
+    @JvmField val tomorrowForecastJobFactoryProvider: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 6))
     val loggingInterceptor: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 9))
     val okHttpClient: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 8))
     val converterFactory: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 10))
     val callAdapterFactory: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 11))
-    val cacheRepository: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 7))
-    val preferenceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 14))
+    @JvmField val weatherUpdateJobFactoryProvider: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 7))
+    @JvmField val preferenceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 14))
     val preferenceStorage: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 13))
-    val adApiService: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 12))
+    @JvmField val adApiService: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 12))
+
+    /** Hilt's activity-retained component (SubComponentImpl), one per activity's retained ViewModel. */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+        override fun build(): ActivityRetainedComponent = SubComponentImpl(this@AppComponent)
+    }
+
+    /** Hilt's service component (BackgroundComponentImpl), one per service. */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+        override fun build(): ServiceComponent = BackgroundComponentImpl(this@AppComponent)
+    }
 
 
     // Every call returns a new builder sharing one client, converter and call adapter. No base URL
@@ -111,15 +130,15 @@ class AppComponent(
 
     // Each service gets its own builder, so settings one service applies cannot reach another.
     fun createSources(): SourceManager {
-        val context = contextModule.context
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
         // The context is checked before each service constructor that takes it.
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val accuService = AccuService(context, createRetrofit())
         val androidService = AndroidLocationService()
         androidService.aqi = ""
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val atmoAuraService = AtmoAuraService(context, createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val baiduIpService = BaiduIpService(context, createRetrofit())
         val brightSkyService = BrightSkyService(createRetrofit())
         val chinaService = ChinaService(createRetrofit())
@@ -127,20 +146,20 @@ class AppComponent(
         // passed on.
         val dmiService = DmiService(createRetrofit(), 0)
         val ecccService = EcccService(createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val geoNamesService = GeoNamesService(context, createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val hereService = HereService(context, createRetrofit())
         val ipSbService = IpSbService(createRetrofit())
         val metIeService = MetIeService(createRetrofit(), 0)
         val metNoService = MetNoService(createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val mfService = MfService(context, createRetrofit())
         val dmiVariant = DmiService(createRetrofit(), 1)
         val openMeteoService = OpenMeteoService(createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val openWeatherService = OpenWeatherService(context, createRetrofit())
-        Checks.checkProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val pirateWeatherService = PirateWeatherService(context, createRetrofit())
         val metIeVariant = MetIeService(createRetrofit(), 1)
         // Arguments are positional; their order must follow SourceManager's parameter list.

@@ -1,9 +1,11 @@
 package com.bradelin.weather;
 
+import androidx.lifecycle.ViewModel;
+
 import com.bradelin.weather.common.ui.activities.ActivityMarker;
 import com.bradelin.weather.launcher.activitys.LauncherEntryPoint;
 import com.bradelin.weather.main.MainEntryPoint;
-import com.bradelin.weather.remoteviews.config.ConfigMarkerC;
+import com.bradelin.weather.remoteviews.config.WeekConfigMarker;
 import com.bradelin.weather.remoteviews.config.WidgetConfigMarker;
 import com.bradelin.weather.search.SearchMarker;
 import com.bradelin.weather.settings.activities.SettingsDialogMarker;
@@ -11,6 +13,19 @@ import com.bradelin.weather.settings.activities.SettingsItemMarker;
 import com.bradelin.weather.settings.activities.SettingsRouteMarker;
 import com.bradelin.weather.settings.activities.SettingsScreenMarker;
 import com.bradelin.weather.settings.activities.SettingsSectionMarker;
+import com.belvinex.shared.viewmodel.BannerAdViewModel;
+import com.belvinex.shared.viewmodel.FeedAdViewModel;
+import com.belvinex.shared.viewmodel.InterstitialAdViewModel;
+import com.belvinex.shared.viewmodel.LauncherViewModel;
+import com.belvinex.shared.viewmodel.SplashAdViewModel;
+
+import java.util.Map;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
 
 /**
  * One instance implements every listed interface, so a cast to any of them succeeds on the same
@@ -22,25 +37,26 @@ public final class AppComponentImpl implements
         com.bradelin.weather.daily.DailyMarker,
         LauncherEntryPoint,
         MainEntryPoint,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerI,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerK,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerM,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerO,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerQ,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerS,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerU,
+        com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker,
+        com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker,
+        com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker,
+        com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker,
+        com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker,
+        com.bradelin.weather.remoteviews.config.DayWeekConfigMarker,
+        com.bradelin.weather.remoteviews.config.DayConfigMarker,
         WidgetConfigMarker,
         com.bradelin.weather.remoteviews.config.WidgetConfigListener,
-        com.bradelin.weather.remoteviews.config.ConfigMarkerA,
-        ConfigMarkerC,
+        com.bradelin.weather.remoteviews.config.TextConfigMarker,
+        WeekConfigMarker,
         SearchMarker,
         SettingsItemMarker,
         SettingsDialogMarker,
         SettingsScreenMarker,
         SettingsRouteMarker,
         SettingsSectionMarker,
-        V0.a_2,
-        Z0.a_2 {
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        GeneratedComponent {
     public final SubComponentImpl subComponent;
     public final AppComponent singletonComponent;
 
@@ -50,5 +66,21 @@ public final class AppComponentImpl implements
     public AppComponentImpl(AppComponent singletonComponent, SubComponentImpl subComponent) {
         this.singletonComponent = singletonComponent;
         this.subComponent = subComponent;
+    }
+
+    /** The view models Hilt's factory builds through ViewModelImpl; any other class goes to the default factory. */
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return MapBuilder.<Class<?>, Boolean>newMapBuilder(5)
+                .put(BannerAdViewModel.class, true)
+                .put(FeedAdViewModel.class, true)
+                .put(InterstitialAdViewModel.class, true)
+                .put(LauncherViewModel.class, true)
+                .put(SplashAdViewModel.class, true)
+                .build();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), subComponent.viewModelComponentBuilder());
     }
 }

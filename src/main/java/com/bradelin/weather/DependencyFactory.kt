@@ -2,7 +2,9 @@ package com.bradelin.weather
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import appcontext.ContextProvider
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.bradelin.weather.data.DatabaseHandler
 import com.bradelin.weather.data.location.LocationWeatherRepository
@@ -12,25 +14,22 @@ import com.belvinex.shared.data.net.RemoteDataSource
 import com.belvinex.shared.data.prefs.PreferencesRepository
 import com.belvinex.shared.data.prefs.PreferencesStore
 import db.WeatherDatabaseImpl
-import inject.Provider
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
-import logging.LogLevel
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import network.ApiModule
 import network.AppCallAdapterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import remote.HeaderInterceptor
 import retrofit2.Retrofit
-import sql.SqlDriver
-import support.Checks
+import app.cash.sqldelight.db.SqlDriver
 import weather.data.WeatherDatabase
 
 class DependencyFactory(
-    val component: AppComponent,
+    @JvmField val component: AppComponent,
     val id: Int
 ) : Provider<Any> {
     /**
@@ -56,8 +55,8 @@ class DependencyFactory(
             )
 
             4 -> {
-                val context = component.contextModule.context
-                Checks.checkProvided(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                Preconditions.checkNotNullFromProvides(context)
                 val factory: SupportSQLiteOpenHelper.Factory = RequerySQLiteOpenHelperFactory()
                 val callback = AndroidSqliteDriver.Callback(WeatherDatabase.Schema)
                 // Stored as weather.db in the regular databases directory, not the no-backup one.
@@ -82,24 +81,24 @@ class DependencyFactory(
                 )
             }
             8 -> {
-                val context = ContextProvider.provideContext(component.contextModule)
-                val loggingInterceptor = component.loggingInterceptor.get() as LoggingInterceptor
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                val loggingInterceptor = component.loggingInterceptor.get() as HttpLoggingInterceptor
                 // Client behind createRetrofit: 30 s connect and read, 45 s write, disk cache
-                // under cacheDir/http_cache.
+                // under cacheDir/http_cache (10 MB).
                 OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(45, TimeUnit.SECONDS)
-                    .cache(okhttp3.g_2(File(context.cacheDir, "http_cache")))
+                    .cache(okhttp3.Cache(File(context.cacheDir, "http_cache"), 10L * 1024 * 1024))
                     .addInterceptor(loggingInterceptor)
                     .build()
             }
             9 -> {
-                LoggingInterceptor().apply {
+                HttpLoggingInterceptor().apply {
                     level = if (WeatherApplication.instance.isNightMode) {
-                        LogLevel.BODY
+                        HttpLoggingInterceptor.Level.BODY
                     } else {
-                        LogLevel.NONE
+                        HttpLoggingInterceptor.Level.NONE
                     }
                 }
             }
@@ -122,7 +121,7 @@ class DependencyFactory(
                     .addInterceptor(HeaderInterceptor(appHeaders))
                     .build()
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://weather.example")
+                    .baseUrl(System.getProperty("ad.base.url", "https://weather.example"))
                     .client(okHttpClient)
                     .addConverterFactory(
                         Json {
@@ -135,8 +134,8 @@ class DependencyFactory(
             // preferenceProvider supplies the PreferencesRepository built by id 14.
             13 -> RemoteDataSource(component.preferenceProvider.get() as PreferencesStore)
             14 -> {
-                val context = component.contextModule.context
-                Checks.checkProvided(context)
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+                Preconditions.checkNotNullFromProvides(context)
                 // dataStore is an extension declared in networkModule, hence the with block.
                 val datastore = with(component.networkModule) { context.dataStore }
                 PreferencesRepository(datastore)

@@ -1,11 +1,14 @@
 package com.bradelin.weather;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 /**
- * Builds a new V0.e on every get(). Nothing is cached in this class.
+ * Builds a new RetainedLifecycleImpl on every get(). Nothing is cached in this class.
  */
-public final class ObjectProvider implements a1.d_2 {
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
-        return new V0.e();
+        return new RetainedLifecycleImpl();
     }
 }

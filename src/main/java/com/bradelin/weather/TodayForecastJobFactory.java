@@ -2,7 +2,6 @@ package com.bradelin.weather;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.bradelin.weather.background.forecast.TodayForecastNotificationJob;
@@ -21,7 +20,7 @@ public final class TodayForecastJobFactory implements TodayForecastNotificationJ
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public final TodayForecastNotificationJob create(Context context, WorkerParameters workerParameters) {
         DependencyFactory dependencyFactory = this.dependencyFactory;
         // Both repositories are fetched from the component on every create call. The casts are
         // unchecked, so a provider of another type fails here with ClassCastException when the

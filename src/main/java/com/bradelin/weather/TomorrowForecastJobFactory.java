@@ -2,7 +2,6 @@ package com.bradelin.weather;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob;
@@ -21,7 +20,7 @@ public final class TomorrowForecastJobFactory implements TomorrowForecastNotific
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public final TomorrowForecastNotificationJob create(Context context, WorkerParameters workerParameters) {
         DependencyFactory dependencyFactory = this.dependencyFactory;
         // Both repositories are fetched from the component on every create call. A provider
         // returning the wrong type fails here with ClassCastException.

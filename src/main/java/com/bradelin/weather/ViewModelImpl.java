@@ -1,11 +1,30 @@
 package com.bradelin.weather;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import com.belvinex.shared.data.net.ApiService;
+import com.belvinex.shared.data.net.AdApiService;
+import com.belvinex.shared.data.prefs.PreferencesStore;
 import com.belvinex.shared.data.source.remote.RemoteDataSource;
+import com.belvinex.shared.domain.prefs.ObserveFlagUseCase;
+import com.belvinex.shared.domain.prefs.SetFlagUseCase;
+import com.belvinex.shared.viewmodel.BannerAdViewModel;
+import com.belvinex.shared.viewmodel.FeedAdViewModel;
+import com.belvinex.shared.viewmodel.InterstitialAdViewModel;
+import com.belvinex.shared.viewmodel.LauncherViewModel;
+import com.belvinex.shared.viewmodel.SplashAdViewModel;
 
-import kotlinx.coroutines.U_2;
+import java.util.Collections;
+import java.util.Map;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import repository.AdRepository;
 
 public final class ViewModelImpl extends ViewModelFactoryBase {
@@ -43,29 +62,89 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
      */
     public static AdRepository createAdRepositoryKind1(ViewModelImpl viewModelImpl) {
         I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
-        L1.e dispatcher = U_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Runs on the dispatcher before it reaches AdRepository, in all three factory methods.
-        X1.m_2.Q(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 1);
     }
 
     public static AdRepository createAdRepositoryKind0(ViewModelImpl viewModelImpl) {
         I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
-        L1.e dispatcher = U_2.b;
-        X1.m_2.Q(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 0);
     }
 
     public static AdRepository createAdRepositoryKind2(ViewModelImpl viewModelImpl) {
         I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
-        L1.e dispatcher = U_2.b;
-        X1.m_2.Q(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 2);
     }
 
     public final I0.a_2 createRemoteSource() {
         // A new RemoteDataSource wraps the ApiService from the app-wide provider on every call.
-        // The ApiService cast fails with ClassCastException if that provider yields another type.
-        return new I0.a_2(new RemoteDataSource((ApiService) singletonComponent.apiServiceProvider.get()), 0);
+        // The AdApiService cast fails with ClassCastException if that provider yields another type.
+        return new I0.a_2(new RemoteDataSource((AdApiService) singletonComponent.adApiService.get()), 0);
+    }
+
+    /** Ids 0 to 4 build the five view models; each Hilt creation gets a new view model. */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(5)
+                .put(BannerAdViewModel.class, provider0)
+                .put(FeedAdViewModel.class, provider1)
+                .put(InterstitialAdViewModel.class, provider2)
+                .put(LauncherViewModel.class, provider3)
+                .put(SplashAdViewModel.class, provider4)
+                .build();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent singletonComponent;
+        public final ViewModelImpl viewModelImpl;
+        public final int id;
+
+        public SwitchingProvider(AppComponent singletonComponent, ViewModelImpl viewModelImpl, int id) {
+            this.singletonComponent = singletonComponent;
+            this.viewModelImpl = viewModelImpl;
+            this.id = id;
+        }
+
+        /**
+         * The ad view models take the event (kind 0), eCPM (kind 1) and exposure/config (kind 2)
+         * repositories in that order; any id other than 0 to 4 throws AssertionError.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
+            switch (id) {
+                case 0:
+                    return (T) new BannerAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
+                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                case 1:
+                    return (T) new FeedAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
+                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                case 2:
+                    return (T) new InterstitialAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
+                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                case 3: {
+                    PreferencesStore preferences = (PreferencesStore) singletonComponent.preferenceProvider.get();
+                    return (T) new LauncherViewModel(application, new SetFlagUseCase(preferences, Dispatchers.getIO()),
+                            new ObserveFlagUseCase(preferences, Dispatchers.getIO()));
+                }
+                case 4:
+                    return (T) new SplashAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
+                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.bradelin.weather
 
-import android.app.Application
 import android.app.UiModeManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
@@ -18,8 +17,8 @@ import settings.AppSingleton
 import utils.LocaleUtils
 
 @HiltAndroidApp
-class WeatherApplication : Application(), Configuration.Provider {
-    private val activities: MutableSet<GeoActivity> by lazy { mutableSetOf() }
+class WeatherApplication : WeatherApplicationBase(), Configuration.Provider {
+    val activities: MutableSet<GeoActivity> by lazy { mutableSetOf() }
     @JvmField
     var currentActivity: GeoActivity? = null
     /**

@@ -4,19 +4,24 @@ import android.app.Application;
 
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Provider;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Owns the component holder and installs the worker factory before Application.onCreate runs.
  */
-public abstract class WeatherApplicationBase extends Application implements Z0.b_2 {
-    public final W0.h_2 componentHolder = new W0.h_2(new I0.a_2(this, 10));
+public abstract class WeatherApplicationBase extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new I0.a_2(this, 10));
     public boolean workerFactoryInjected = false;
 
     @Override
-    public final Object a() {
-        return this.componentHolder.a();
+    public final Object generatedComponent() {
+        return this.componentHolder.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -25,13 +30,12 @@ public abstract class WeatherApplicationBase extends Application implements Z0.b
         // even if onCreate runs again.
         if (!this.workerFactoryInjected) {
             this.workerFactoryInjected = true;
-            AppEntryPoint entryPoint = (AppEntryPoint) this.componentHolder.a();
+            AppEntryPoint entryPoint = (AppEntryPoint) this.componentHolder.generatedComponent();
             WeatherApplication application = (WeatherApplication) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             // Maps each worker class name to the provider of its assisted factory.
-            a1.c_2 workerFactories = new a1.c_2(3);
-            a1.d_2 todayProvider = appComponent.todayForecastJobFactoryProvider;
-            Map map = workerFactories.a;
+            Map map = new LinkedHashMap(3);
+            Provider todayProvider = appComponent.todayForecastJobFactoryProvider;
             // Keys must equal each worker's fully qualified class name. If a worker is moved or
             // renamed without updating its key, no factory is found for it.
             map.put("com.bradelin.weather.background.forecast.TodayForecastNotificationJob", todayProvider);

@@ -2,7 +2,6 @@ package com.bradelin.weather;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.bradelin.weather.background.weather.WeatherUpdateJob;
@@ -20,7 +19,7 @@ public final class WeatherUpdateJobFactory implements WeatherUpdateJob_AssistedF
     }
 
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
+    public final WeatherUpdateJob create(Context context, WorkerParameters workerParameters) {
         DependencyFactory dependencyFactory = this.dependencyFactory;
         // The source repository is built through AppComponent.provideSourceRepository, while the
         // two repositories come from component providers. A wrong provider type throws

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for BaseUseCase.safeCall. It keeps the label and result across resumptions.
  */
-public final class FetchConfigContinuation extends u1.c_2 {
+public final class FetchConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int label;
 
   Object result;

@@ -30,13 +30,13 @@ public final class EventCollector implements FlowCollector {
                 if (!ResultChecks.isHandled(adEventData) && (adEventData instanceof ErrorResult)) {
                     ResultChecks.handleError(adEventData);
                 }
-                return r1.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AdEventData adEventData2 = (AdEventData) obj;
                 if (!ResultChecks.isHandled(adEventData2) && (adEventData2 instanceof ErrorResult)) {
                     ResultChecks.handleError(adEventData2);
                 }
-                return r1.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.belvinex.shared.viewmodel;
 
 import model.AdConfig;
-import model.InterstitialInfo;
+import model.InterstitialAdModel;
 
 import report.AdEvent;
 import report.AdType;
@@ -56,12 +56,12 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
     @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
     public void onAdClose() {
         this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLOSE, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
-        // A reload needs both the flag and interstitial settings. The config's reloadDelay becomes
-        // the delay.
+        // A reload needs both the flag and interstitial settings. The config's cycle interval
+        // becomes the delay.
         if (this.viewModel.reloadOnClose) {
-            InterstitialInfo interstitialInfo = this.config.interstitial;
+            InterstitialAdModel interstitialInfo = this.config.interstitial;
             if (interstitialInfo != null) {
-                this.viewModel.reloadAd(this.activity, this.config, interstitialInfo.reloadDelay);
+                this.viewModel.reloadAd(this.activity, this.config, interstitialInfo.mainCycleInterval);
             }
         }
         // Both ad objects are released on every close, whether or not a reload was scheduled.

@@ -14,7 +14,9 @@ import model.AdConfig;
 
 import com.belvinex.shared.data.prefs.PreferencesStore;
 
-import kotlinx.coroutines.L;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Interstitial ad state read by its listeners. adId, requestId and reportInfo go into every event
@@ -42,7 +44,7 @@ public final class InterstitialAdViewModel extends AdViewModel {
 
   public final void reloadAd(Activity activity, AdConfig config, long delayMs) {
     // Runs in viewModelScope, so a pending reload is cancelled when this view model is cleared.
-    L.v(ViewModelKt.getViewModelScope(this), null, null, new ReloadAdCoroutine(delayMs, this, activity, config, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAdCoroutine(delayMs, this, activity, config, null));
   }
 
   public InterstitialAdViewModel(Application application, AdRepository gromoreRepository, AdRepository ylhRepository, AdRepository baiduRepository, PreferencesStore preferenceStorage) {

@@ -4,7 +4,7 @@ import app.result.SuccessResult
 
 class LauncherStatusLoader(private val viewModel: LauncherViewModel) {
     suspend fun load() {
-        val result = viewModel.setPrivacyUseCase.safeCall(Unit)
+        val result = viewModel.checkPrivacyUseCase.safeCall(Unit)
         // Only a SuccessResult holding true marks the session ready; failure, null or false set
         // the privacy flags instead.
         if ((result as? SuccessResult)?.data == true) {

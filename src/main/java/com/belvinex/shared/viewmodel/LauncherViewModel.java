@@ -9,9 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 import com.belvinex.shared.domain.prefs.ObserveFlagUseCase;
 import com.belvinex.shared.domain.prefs.SetFlagUseCase;
 
-import kotlinx.coroutines.L;
-import kotlinx.coroutines.flow.I0_2;
-import kotlinx.coroutines.flow.n0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LauncherViewModel extends AndroidViewModel {
   public final SetFlagUseCase setPrivacyUseCase;
@@ -22,13 +26,13 @@ public final class LauncherViewModel extends AndroidViewModel {
 
   public final MutableLiveData<Boolean> sessionReadyLive;
 
-  public final I0_2<Boolean> privacyAgreedState;
+  public final MutableStateFlow<Boolean> privacyAgreedState;
 
-  public final n0_2<Boolean> privacyAgreed;
+  public final StateFlow<Boolean> privacyAgreed;
 
-  public final I0_2<Boolean> sessionReadyState;
+  public final MutableStateFlow<Boolean> sessionReadyState;
 
-  public final n0_2<Boolean> sessionReady;
+  public final StateFlow<Boolean> sessionReady;
 
   public LauncherViewModel(Application application, SetFlagUseCase setPrivacyUseCase, ObserveFlagUseCase checkPrivacyUseCase) {
     super(application);
@@ -36,14 +40,14 @@ public final class LauncherViewModel extends AndroidViewModel {
     this.checkPrivacyUseCase = checkPrivacyUseCase;
     // Both flags start false, and the state flows and LiveData share the same initial value.
     Boolean initial = Boolean.FALSE;
-    privacyAgreedState = kotlinx.coroutines.flow.l.c(initial);
-    privacyAgreed = new n0_2<>(privacyAgreedState);
-    sessionReadyState = kotlinx.coroutines.flow.l.c(initial);
-    sessionReady = new n0_2<>(sessionReadyState);
+    privacyAgreedState = StateFlowKt.MutableStateFlow(initial);
+    privacyAgreed = FlowKt.asStateFlow(privacyAgreedState);
+    sessionReadyState = StateFlowKt.MutableStateFlow(initial);
+    sessionReady = FlowKt.asStateFlow(sessionReadyState);
     privacyAgreedLive = new MutableLiveData<>(initial);
     sessionReadyLive = new MutableLiveData<>(initial);
     // Launched after every field is assigned, so LauncherInitCoroutine never sees an unset field.
     // It ends with the view model's scope.
-    L.v(ViewModelKt.getViewModelScope(this), null, null, new LauncherInitCoroutine(this, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherInitCoroutine(this, null));
   }
 }

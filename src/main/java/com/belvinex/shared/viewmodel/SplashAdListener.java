@@ -61,7 +61,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
       CSJSplashAd cSJSplashAd = splashViewModel.splashAd;
       View splashView = (cSJSplashAd != null) ? cSJSplashAd.getSplashView() : null;
       if (splashView != null) {
-        splashViewModel.statusState.i(splashView);
+        splashViewModel.statusState.setValue(splashView);
         // postValue allows this callback to run off the main thread.
         splashViewModel.statusLiveData.postValue(splashView);
       } else {

@@ -25,17 +25,19 @@ class SplashAdViewModel(
 ) : AdViewModel(app, repository, ecpmRepository, exposureRepository, prefs) {
 
     companion object {
+        @JvmStatic
         fun onSplashFail(base: SplashAdViewModel, error: CSJAdError?) {
             // Only the first failure is reported. A null error is reported as code 0 with an empty
             // message.
-            if (!base.hasFailed) {
-                base.hasFailed = true
+            if (!base.hasFailed.value) {
+                base.hasFailed.value = true
                 base.reportAdEvent(
                     AdType.SPLASH, AdEvent.FAIL, error?.code ?: 0, error?.msg ?: "", base.slotId, base.requestId, base.adNetwork
                 )
             }
         }
 
+        @JvmStatic
         fun loadSplashAd(base: SplashAdViewModel, activity: Context, adConfig: AdConfig, container: ViewGroup) {
             val splashModel = adConfig.splash
             // With no splash config or an empty gdtPosId, it marks ready at once so nobody waits
@@ -54,19 +56,19 @@ class SplashAdViewModel(
 
     var isFetching = false
 
-    public var splashAd: CSJSplashAd? = null
-    var slotId: String? = null
-    var hasFailed = false
-    var requestId: String? = null
+    @JvmField public var splashAd: CSJSplashAd? = null
+    @JvmField var slotId: String? = null
+    val hasFailed = MutableStateFlow(false)
+    @JvmField var requestId: String? = null
     public var gdtSplashAd: SplashAD? = null
     /**
      * Defaults to CSJ and is reported with every event until reassigned.
      */
-    var adNetwork = AdInfo.CSJ
+    @JvmField var adNetwork = AdInfo.CSJ
 
-    val statusState = MutableStateFlow<Any?>(null)
+    @JvmField val statusState = MutableStateFlow<Any?>(null)
     val statusFlow: StateFlow<Any?> = statusState.asStateFlow()
-    val statusLiveData = MutableLiveData<Any?>(null)
+    @JvmField val statusLiveData = MutableLiveData<Any?>(null)
     val readyState = MutableStateFlow(false)
     val readyFlow: StateFlow<Boolean> = readyState.asStateFlow()
     val readyLiveData = MutableLiveData(false)

@@ -1,9 +1,9 @@
 package com.bradelin.weather.daily;
 
-import componentmanager.ComponentManager;
-import componentmanager.SavedStateHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bradelin.weather.common.basic.GeoActivity;
 import com.bradelin.weather.common.ui.activities.HiltActivityInjector;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_DailyWeatherActivity extends GeoActivity implements ComponentHolder {
+public abstract class Hilt_DailyWeatherActivity extends GeoActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile together with componentLock gives double-checked creation, so each activity builds
      * exactly one ComponentManager on first use.
      */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_DailyWeatherActivity() {
         // Injection is registered here so it runs once a context is available.
@@ -35,11 +35,11 @@ public abstract class Hilt_DailyWeatherActivity extends GeoActivity implements C
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new ComponentManager(this);
+                    cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,29 +52,29 @@ public abstract class Hilt_DailyWeatherActivity extends GeoActivity implements C
         Application application = getApplication();
         // Without a component-holding application, savedStateHolder stays null; onDestroy checks
         // for that.
-        if (application instanceof ComponentHolder) {
-            SavedStateHolder holder = componentManager().getSavedStateHolder();
+        if (application instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
             // Creation extras are only attached when the holder reports it needs them.
-            if (holder.needsExtras()) {
-                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // Clearing extras on destroy drops the holder's reference to this activity's creation
             // extras.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for setFlagAndRotateUuid. It keeps the label and saved state between
  * resumptions.
  */
-public final class AgreePrivacyContinuation extends u1.c_2 {
+public final class AgreePrivacyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int label;
 
   Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for ReadStringPreference.emit. It keeps the label and state across resumptions.
  */
-public final class FlowEmitContinuation extends u1.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int label;
 
   Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ReadBooleanPreference.emit. It keeps the label and state across
  * resumptions.
  */
-public final class MapEmitContinuation extends u1.c_2 {
+public final class MapEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int label;
 
   Object result;

@@ -3,10 +3,12 @@ package com.belvinex.shared.data.prefs
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import com.belvinex.shared.data.prefs.PreferenceKeys.agreePrivacyKey
+import com.belvinex.shared.data.prefs.PreferenceKeys.appSessionKey
 import java.util.UUID
 
-class PreferencesRepository(private val dataStore: DataStore<Preferences>) : PreferencesDataSource {
-    override suspend fun setFlagAndRotateUuid(flag: Boolean) {
+class PreferencesRepository(val dataStore: DataStore<Preferences>) : PreferencesStore {
+    suspend fun setFlagAndRotateUuid(flag: Boolean) {
         dataStore.edit {
             it[agreePrivacyKey] = flag
         }

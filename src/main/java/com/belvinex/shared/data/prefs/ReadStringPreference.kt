@@ -1,9 +1,10 @@
 package com.belvinex.shared.data.prefs
 
+import com.belvinex.shared.data.prefs.PreferenceKeys.adConfigKey
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ReadStringPreference(private val upstream: FlowCollector<String>) : FlowCollector<Preferences> {
+class ReadStringPreference(private val upstream: FlowCollector<String>) : FlowCollector<Preferences> {
     /**
      * An absent ad config key is emitted as an empty string.
      */

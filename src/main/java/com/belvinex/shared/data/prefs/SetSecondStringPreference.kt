@@ -1,8 +1,9 @@
 package com.belvinex.shared.data.prefs
 
+import com.belvinex.shared.data.prefs.PreferenceKeys.adConfigKey
 import androidx.datastore.preferences.core.MutablePreferences
 
-private class SetSecondStringPreference(private val value: String) {
+class SetSecondStringPreference(private val value: String) {
     /**
      * Meant to run inside an edit block; replaces any existing ad config value.
      */

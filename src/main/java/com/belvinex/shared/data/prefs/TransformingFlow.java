@@ -1,11 +1,11 @@
 package com.belvinex.shared.data.prefs;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.f0_2;
 
 /**
  * Kinds 0 to 3 cast source to Flow, so for those kinds source must be a Flow or the cast fails.
@@ -27,20 +27,20 @@ public final class TransformingFlow implements Flow {
                 Object collect = ((Flow) this.source).collect(new ReadStringPreference(flowCollector), continuation);
                 // The suspension marker is passed back unchanged so the caller suspends too. Any
                 // other result means collection finished.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : r1.E_2.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 Object collect2 = ((Flow) this.source).collect(new ReadBooleanPreference(flowCollector), continuation);
-                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : r1.E_2.a;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 Object collect3 = ((Flow) this.source).collect(new ReadSecondStringPreference(flowCollector), continuation);
-                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : r1.E_2.a;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             case 3:
-                Object collect4 = ((Flow) this.source).collect(new f0_2(flowCollector), continuation);
-                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : r1.E_2.a;
+                Object collect4 = ((Flow) this.source).collect(flowCollector, continuation);
+                return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
             default:
                 // Here source is emitted as one value and need not be a Flow.
                 Object emit = flowCollector.emit(this.source, continuation);
-                return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : r1.E_2.a;
+                return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvinex.shared.data.source
 
+import app.result.AdEventData
 import app.result.ErrorDetails
 import app.result.ErrorResult
 import result.ErrorType
@@ -9,14 +10,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import model.BaseModel
 import retrofit2.HttpException
+import java.net.ConnectException
 import java.net.UnknownHostException
 
 /**
  * 发起请求并转化为 Flow
  */
 fun networkRequestFlow(
-    request: suspend () -> BaseModel,
-): Flow<Any> = flow {
+    request: suspend () -> BaseModel<*>,
+): Flow<AdEventData> = flow {
     // The loading emission is inside runCatching, so a failure there is reported like a request failure
     val result = runCatching {
         emit(LoadingResult)
@@ -33,9 +35,9 @@ fun networkRequestFlow(
     }
     result.exceptionOrNull()?.let { exception ->
         exception.printStackTrace()
-        // Only unresolved hosts and HTTP errors get specific types; everything else is UNKNOWN.
+        // Unresolved or refused hosts and HTTP errors get specific types; everything else is UNKNOWN.
         val errType = when (exception) {
-            is UnknownHostException -> ErrorType.NETWORK_CONNECT_ERROR
+            is UnknownHostException, is ConnectException -> ErrorType.NETWORK_CONNECT_ERROR
             is HttpException -> ErrorType.NETWORK_REQUEST_ERROR
             is Exception -> ErrorType.UNKNOWN
             else -> ErrorType.UNKNOWN

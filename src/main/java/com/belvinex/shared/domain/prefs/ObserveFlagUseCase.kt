@@ -5,7 +5,7 @@ import com.belvinex.shared.data.prefs.PreferencesStore
 import com.belvinex.shared.data.prefs.TransformingFlow
 import com.belvinex.shared.domain.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.first
 
 /**
  * Use Case (設定の取得)：DataStore のデータを変換し、その結果を返します。
@@ -22,6 +22,6 @@ class ObserveFlagUseCase(
         params as Unit
         // The store must be a PreferencesRepository, or this cast fails.
         val data = (preferenceStorage as PreferencesRepository).dataStore.data
-        return TransformingFlow(data, 1).r()
+        return TransformingFlow(data, 1).first()
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for SetFlagUseCase.setFlag. It keeps the label and result across resumptions.
  */
-public final class SavePrivacyContinuation extends u1.c_2 {
+public final class SavePrivacyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int label;
 
   Object result;

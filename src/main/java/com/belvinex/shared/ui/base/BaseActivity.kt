@@ -16,7 +16,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 把传入的视图放进带标题栏的基础布局
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         // Inflated with no parent so this wrapper becomes the window content, and the caller's
         // view sits inside activityContainer.
         val containerBaseBinding = BelvinexCommonActivityBaseBinding.inflate(layoutInflater, null, false)

@@ -2,7 +2,6 @@ package com.bradelin.weather.background.forecast;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 /**
@@ -10,7 +9,7 @@ import androidx.work.WorkerParameters;
  */
 public final class TodayForecastNotificationJob_AssistedFactory_Impl implements TodayForecastNotificationJob_AssistedFactory {
 	@Override
-	public ListenableWorker create(Context context, WorkerParameters parameters) {
+	public TodayForecastNotificationJob create(Context context, WorkerParameters parameters) {
 		throw null;
 	}
 

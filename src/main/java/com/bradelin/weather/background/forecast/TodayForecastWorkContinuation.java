@@ -2,10 +2,10 @@ package com.bradelin.weather.background.forecast;
 
 import kotlin.coroutines.Continuation;
 
-import u1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of TodayForecastNotificationJob.doWork between resumptions.
-public final class TodayForecastWorkContinuation extends c_2 {
+public final class TodayForecastWorkContinuation extends ContinuationImpl {
 	/**
 	 * These fields carry doWork's locals across suspensions, so their types must match how doWork
 	 * reads them.
@@ -19,7 +19,7 @@ public final class TodayForecastWorkContinuation extends c_2 {
 	double doubleState1;
 	Object result;
 	public TodayForecastWorkContinuation(TodayForecastNotificationJob job, Continuation<? super TodayForecastWorkContinuation> completion) {
-		super(completion);
+		super((Continuation) completion);
 		this.job = job;
 	}
 

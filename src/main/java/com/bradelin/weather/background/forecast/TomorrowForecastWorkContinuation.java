@@ -2,10 +2,10 @@ package com.bradelin.weather.background.forecast;
 
 import kotlin.coroutines.Continuation;
 
-import u1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of TomorrowForecastNotificationJob.doWork between resumptions.
-public final class TomorrowForecastWorkContinuation extends c_2 {
+public final class TomorrowForecastWorkContinuation extends ContinuationImpl {
 	/**
 	 * These fields carry doWork's locals across suspensions, so their types must match how doWork
 	 * reads them.
@@ -19,7 +19,7 @@ public final class TomorrowForecastWorkContinuation extends c_2 {
 	double doubleState1;
 	Object result;
 	public TomorrowForecastWorkContinuation(TomorrowForecastNotificationJob job, Continuation<? super TomorrowForecastWorkContinuation> completion) {
-		super(completion);
+		super((Continuation) completion);
 		this.job = job;
 	}
 

@@ -9,7 +9,7 @@ internal class DismissSheetAction(
      */
     override fun invoke() {
         val viewModel = activity.launcherViewModel
-        viewModel.privacySheetFlow.value = false
-        viewModel.privacySheetLiveData.postValue(false)
+        viewModel.privacyAgreedState.value = false
+        viewModel.privacyAgreedLive.postValue(false)
     }
 }

@@ -3,6 +3,7 @@ package com.bradelin.weather.launcher.activitys
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.lifecycle.viewModelScope
+import com.belvinex.shared.viewmodel.savePrivacyAgreedState
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -12,18 +13,18 @@ internal class HideSheetFailureHandler(
 ) : (Throwable?) -> Unit {
 
     /**
-     * Runs after normal, failed or cancelled completion alike. The exception is ignored, and only
-     * the sheet's visibility decides.
+     * Runs after normal, failed or cancelled completion alike. The sheet refuses Hidden, so hide()
+     * leaves it visible: a hide that completed normally decides.
      */
     override fun invoke(exception: Throwable?) {
         // 弹窗已收起：关闭弹窗状态并记录已同意
-        if (!sheetState.isVisible) {
+        if (exception == null) {
             val viewModel = activity.launcherViewModel
-            viewModel.privacySheetFlow.value = false
-            viewModel.privacySheetLiveData.postValue(false)
+            viewModel.privacyAgreedState.value = false
+            viewModel.privacyAgreedLive.postValue(false)
             val agreedViewModel = activity.launcherViewModel
-            agreedViewModel.privacySheetFlow.value = false
-            agreedViewModel.privacySheetLiveData.postValue(false)
+            agreedViewModel.privacyAgreedState.value = false
+            agreedViewModel.privacyAgreedLive.postValue(false)
             // The save runs in viewModelScope, so it continues after the composition scope that
             // ran the hide is gone.
             agreedViewModel.viewModelScope.launch {

@@ -3,7 +3,6 @@ package com.bradelin.weather.launcher.activitys
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.WindowInsets
@@ -26,10 +25,8 @@ import com.bradelin.weather.R
 import com.bradelin.weather.main.MainActivity
 import com.belvinex.shared.viewmodel.LauncherViewModel
 import com.belvinex.shared.viewmodel.SplashAdViewModel
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LauncherActivity : ComponentActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
     internal val launcherViewModel by viewModels<LauncherViewModel>()
     internal val splashAdViewModel by viewModels<SplashAdViewModel>()
@@ -56,7 +53,7 @@ class LauncherActivity : ComponentActivity() {
         val coroutineScope = rememberCoroutineScope()
 
         // The privacy sheet is composed only while this flag is true.
-        val showPrivacySheet by launcherViewModel.privacyAgreedLive.collectAsState()
+        val showPrivacySheet by launcherViewModel.privacyAgreed.collectAsState()
         val properties = ModalBottomSheetDefaults.properties()
         if (showPrivacySheet) {
             ModalBottomSheet(
@@ -96,8 +93,8 @@ class LauncherActivity : ComponentActivity() {
 
         val configState by splashAdViewModel.configState.collectAsState()
         LaunchedEffect(configState) {
-            // Only a successful config result navigates; a null or failed result stays here.
-            configState?.onSuccess {
+            // Only a loaded config navigates; a null config stays here.
+            configState?.let {
                 navigateToMain()
             }
         }
@@ -115,8 +112,8 @@ class LauncherActivity : ComponentActivity() {
 
         val statusFlow by splashAdViewModel.statusFlow.collectAsState()
         LaunchedEffect(statusFlow) {
-            statusFlow?.onSuccess {
-                // A successful status value is treated as an address and opened in the web view.
+            (statusFlow as? String)?.let {
+                // A string status value is treated as an address and opened in the web view.
                 OpenUrlAction(this@LauncherActivity)(it)
             }
         }

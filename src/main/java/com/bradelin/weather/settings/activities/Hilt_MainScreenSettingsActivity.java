@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradelin.weather.common.basic.GeoActivity;
 
-import hiltcore.GeneratedComponentProvider;
-import hiltlifecycle.ViewModelFactoryWrapper;
-import hiltmanagers.ActivityComponentHolder;
-import hiltmanagers.SavedStateHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that wires dependency injection and saved state before subclass code runs.
  */
-public abstract class Hilt_MainScreenSettingsActivity extends GeoActivity implements GeneratedComponentProvider {
-    public SavedStateHolder savedStateHandleHolder;
-    public volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_MainScreenSettingsActivity extends GeoActivity implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -30,13 +30,13 @@ public abstract class Hilt_MainScreenSettingsActivity extends GeoActivity implem
         return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. Volatile makes a fully built holder visible to other threads,
         // and the lock ensures only one holder is created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -48,28 +48,28 @@ public abstract class Hilt_MainScreenSettingsActivity extends GeoActivity implem
         super.onCreate(savedInstanceState);
         // The saved-state holder is wired only when the application supplies a generated
         // component.
-        if (getApplication() instanceof GeneratedComponentProvider) {
-            SavedStateHolder holder = componentManager().savedStateHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.needsExtras()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             // Drops the creation extras so the holder no longer references them after destroy.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so view models always come through the wrapped factory.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

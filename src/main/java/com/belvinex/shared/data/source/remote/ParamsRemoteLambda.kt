@@ -15,7 +15,7 @@ class ParamsRemoteLambda(
      * parameters.
      */
     suspend operator fun invoke(): BaseModel<Boolean> =
-        remoteDataSource.apiService.submitParams(
+        remoteDataSource.apiService.reportAd(
             parameters.key,
             parameters.page,
             parameters.limit,

@@ -1,9 +1,9 @@
 package com.belvinex.shared.data.source.remote
 
 import com.belvinex.shared.data.net.AdApiService
-import com.belvinex.shared.data.source.NetworkRequestFlow
+import app.result.AdEventData
+import com.belvinex.shared.data.source.networkRequestFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import model.BaseModel
 
 /**
@@ -13,10 +13,10 @@ class RemoteDataSource(val apiService: AdApiService) {
 
     companion object {
         @JvmStatic
-        fun <T> createFlow(block: suspend () -> BaseModel<T>): Flow<T> {
+        fun <T> createFlow(block: suspend () -> BaseModel<T>): Flow<AdEventData> {
             // The flow is cold, so NetworkRequestFlow runs again for every collector of the
             // result.
-            return flow(NetworkRequestFlow(block))
+            return networkRequestFlow(block)
         }
     }
 }

@@ -14,5 +14,5 @@ class ReportAdEcpmLambda(
      * Sends the whole model; nothing is sent until this is invoked.
      */
     suspend operator fun invoke(): BaseModel<Boolean> =
-        remoteDataSource.apiService.reportAdEcpm(adEcpm)
+        remoteDataSource.apiService.reportEcpm(adEcpm)
 }

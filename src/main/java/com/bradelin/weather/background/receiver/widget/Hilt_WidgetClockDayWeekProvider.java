@@ -8,6 +8,8 @@ import com.bradelin.weather.AppComponent;
 import com.bradelin.weather.data.location.LocationWeatherRepository;
 import com.bradelin.weather.data.weather.WeatherRepository;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 /**
  * Fills the repository fields before AppWidgetProvider dispatches the broadcast, so subclass
  * callbacks see them set.
@@ -26,11 +28,11 @@ public abstract class Hilt_WidgetClockDayWeekProvider extends AppWidgetProvider 
 			// Volatile flag plus lock run the injection once across threads.
 			synchronized (componentManagerLock) {
 				if (!injected) {
-					WidgetClockDayWeekEntryPoint entryPoint = (WidgetClockDayWeekEntryPoint) X1.d_2.i(context);
+					WidgetClockDayWeekEntryPoint entryPoint = (WidgetClockDayWeekEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 					WidgetClockDayWeekProvider provider = (WidgetClockDayWeekProvider) this;
 					AppComponent appComponent = (AppComponent) entryPoint;
-					provider.locationWeatherRepository = (LocationWeatherRepository) appComponent.locationWeatherRepositoryProvider.get();
-					provider.weatherRepository = (WeatherRepository) appComponent.weatherRepositoryProvider.get();
+					provider.locationWeatherRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+					provider.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
 					// This is set last, so a reader seeing true also sees both fields. A throwing
 					// lookup leaves it false for a retry.
 					injected = true;

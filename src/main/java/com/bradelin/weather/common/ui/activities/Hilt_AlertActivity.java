@@ -6,26 +6,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bradelin.weather.common.basic.GeoActivity;
 
-import managers.ComponentManager;
-import managers.ExtrasHolder;
-import components.ComponentProvider;
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AlertActivity: lazily creates one component manager and wires ViewModel creation
  * extras.
  */
-public abstract class Hilt_AlertActivity extends GeoActivity implements ComponentProvider {
+public abstract class Hilt_AlertActivity extends GeoActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read outside the lock sees a fully built manager.
    */
-  public volatile ComponentManager cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
-  public ExtrasHolder extrasHolder;
+  public SavedStateHandleHolder extrasHolder;
 
   public Hilt_AlertActivity() {
     // Injection waits until the activity's context is available.
@@ -37,12 +37,12 @@ public abstract class Hilt_AlertActivity extends GeoActivity implements Componen
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
     if ((cachedComponentManager == null))  {
       // The second null check under the lock keeps two threads from building separate managers.
       synchronized (componentManagerLock) {
         if ((cachedComponentManager == null)) {
-          cachedComponentManager = new ComponentManager(this);
+          cachedComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -53,26 +53,26 @@ public abstract class Hilt_AlertActivity extends GeoActivity implements Componen
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Extras are only wired when the application itself provides components.
-    if (getApplication() instanceof ComponentProvider) {
-      extrasHolder = componentManager().createExtrasHolder();
-      if (extrasHolder.shouldSetExtras()) {
-        extrasHolder.extras = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      extrasHolder = componentManager().getSavedStateHandleHolder();
+      if (extrasHolder.isInvalid()) {
+        extrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     if (extrasHolder != null) {
       // Dropping the extras on destroy stops the holder from keeping them past this activity.
-      extrasHolder.extras = null;
+      extrasHolder.clear();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory rather than replacing it.
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,4 +1,4 @@
-package org.dorlaza.sources.brightsky.json
+package com.bradelin.weather.sources.brightsky.json
 
 import kotlinx.serialization.Serializable
 

@@ -1,0 +1,10 @@
+package com.bradelin.weather.background.receiver.widget
+
+import com.bradelin.weather.data.location.LocationWeatherRepository
+import com.bradelin.weather.data.weather.WeatherRepository
+
+/** App widget; Hilt_WidgetWeekProvider fills both repositories on the first broadcast. */
+class WidgetWeekProvider : Hilt_WidgetWeekProvider() {
+    lateinit var locationWeatherRepository: LocationWeatherRepository
+    lateinit var weatherRepository: WeatherRepository
+}

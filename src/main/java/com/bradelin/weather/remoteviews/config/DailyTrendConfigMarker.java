@@ -1,0 +1,7 @@
+package com.bradelin.weather.remoteviews.config;
+
+/**
+ * Marker type. The DailyTrendWidgetConfigActivity's component is cast to this before its repositories are injected.
+ */
+public interface DailyTrendConfigMarker {
+}

@@ -1,0 +1,3 @@
+package enums
+
+typealias AdEvent = report.AdEvent

@@ -1,0 +1,3 @@
+package event
+
+typealias AdEventData = request.RequestParams

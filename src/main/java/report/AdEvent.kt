@@ -1,0 +1,10 @@
+package report
+
+/** Report statuses; enums.AdEvent names the same enum. */
+enum class AdEvent(val value: Int) {
+    SUCCESS(1),
+    FAIL(2),
+    SHOW(3),
+    CLICK(4),
+    CLOSE(5),
+}

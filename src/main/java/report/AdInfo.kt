@@ -1,0 +1,8 @@
+package report
+
+/** Ad networks as the report sends them; enums.AdInfo names the same enum. */
+enum class AdInfo(val value: String) {
+    CSJ("csj"),
+    CSJ_MEDIATION("csj_mediation"),
+    GDT("gdt"),
+}

@@ -1,0 +1,3 @@
+package result
+
+typealias ErrorCode = app.result.ApiError

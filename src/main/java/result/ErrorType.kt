@@ -1,0 +1,3 @@
+package result
+
+typealias ErrorType = app.result.ApiError

@@ -1,0 +1,14 @@
+// Stand-in for the CSJ (Pangle/GroMore) ad SDK class of this name: not served here; ads are not rebuilt.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public class MediationPrivacyConfig implements IMediationPrivacyConfig {
+    @Override
+    public boolean isLimitPersonalAds() {
+        return false;
+    }
+
+    @Override
+    public boolean isProgrammaticRecommend() {
+        return true;
+    }
+}
