@@ -2,19 +2,18 @@ package util
 
 import android.util.Log
 import app.result.AdEventData
-import java.util.Collections
-import java.util.WeakHashMap
 
-/** Error results of the ad requests end here: each one is logged once. */
+/** Error results of the ad requests end here: logged; the result just handled counts as handled. */
 object ResultChecks {
-    private val handled = Collections.newSetFromMap(WeakHashMap<AdEventData, Boolean>())
+    @Volatile
+    private var lastHandled: AdEventData? = null
 
     @JvmStatic
-    fun isHandled(result: AdEventData): Boolean = result in handled
+    fun isHandled(result: AdEventData): Boolean = result === lastHandled
 
     @JvmStatic
     fun handleError(result: AdEventData) {
-        handled.add(result)
+        lastHandled = result
         Log.w("ResultChecks", result.toString())
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the CSJ (Pangle/GroMore) ad SDK class of this name: not served here; ads are not rebuilt.
+// Part of the CSJ ad SDK stand-in (not served here; ads are not rebuilt): the plain view a stand-in ad shows as.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

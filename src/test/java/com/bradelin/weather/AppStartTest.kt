@@ -65,11 +65,14 @@ class AppStartTest {
         app.onCreate() // start-up again, now in the main process
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
+        val nightTheme = q.i(app).nightThemeLiveData
+        nightTheme.value = AppCompatDelegate.MODE_NIGHT_NO // what the settings screen does
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+
         val screen = Robolectric.buildActivity(AlertActivity::class.java).setup().get()
         assertTrue(screen in app.activities)
-        q.i(app).nightThemeLiveData.value = AppCompatDelegate.MODE_NIGHT_NO // what the settings screen does
+        nightTheme.value = AppCompatDelegate.MODE_NIGHT_NO // same mode: only the app recreates its tracked screens
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertTrue(screen.isDestroyed || screen.isChangingConfigurations)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the GDT (YLH, Tencent) ad SDK class of this name: not served here; ads are not rebuilt.
+// Part of the GDT ad SDK stand-in (not served here; ads are not rebuilt): the plain view a stand-in ad shows as.
 package com.qq.e.comm.util;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ internal class HideSheetAction(
 
     override fun invoke() {
         // The hide runs in the composition scope. Agreement is recorded afterwards, and only if
-        // the sheet actually ended hidden.
+        // the hide completed.
         scope.launch {
             HideSheetCoroutine(sheetState)()
         }.invokeOnCompletion(HideSheetFailureHandler(sheetState, activity))

@@ -23,6 +23,7 @@ import com.bradelin.weather.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,10 +75,12 @@ class LauncherActivityTest {
         assertEquals(session, prefs()[appSessionKey])
     }
 
-    @Test fun exitFinishesWithNothingStored() {
+    @Test fun backDoesNothingAndExitFinishesWithNothingStored() {
         ActivityScenario.launch(LauncherActivity::class.java).use { scenario ->
             val launcher = scenario.activity()
             awaitSheet()
+            @Suppress("DEPRECATION") launcher.onBackPressed()
+            assertFalse(launcher.isFinishing)
             compose.onNodeWithText(app.getString(R.string.exit)).performClick()
             until { launcher.isFinishing }
             assertNull(prefs()[agreePrivacyKey])
