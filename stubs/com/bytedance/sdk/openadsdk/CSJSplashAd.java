@@ -1,6 +1,8 @@
 // Stand-in for the CSJ (Pangle/GroMore) ad SDK class of this name: not served here; ads are not rebuilt.
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.util.StandInAdView;
+
 import android.content.Context;
 import android.view.View;
 

@@ -1,4 +1,5 @@
-// Part of the GDT ad SDK stand-in (not served here; ads are not rebuilt): the plain view a stand-in ad shows as.
+// Part of the GDT ad SDK stand-in (not served here; ads are not rebuilt): the plain view a stand-in ad of
+// either SDK stand-in (GDT, CSJ) shows as.
 package com.qq.e.comm.util;
 
 import android.content.Context;
