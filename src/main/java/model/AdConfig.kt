@@ -1,5 +1,6 @@
 package model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class AdConfig(
     val isEnable: Boolean,
     val csjAppId: String?,
-    val isMediation: Boolean,
-    val splash: SplashAdModel?,
-    @JvmField val interstitial: InterstitialAdModel?,
+    @SerialName("useMediation") val isMediation: Boolean,
+    @SerialName("splashAd") val splash: SplashAdModel?,
+    @SerialName("interstitialAd") @JvmField val interstitial: InterstitialAdModel?,
 )

@@ -7,8 +7,7 @@ import java.util.Locale
 
 /**
  * App-wide settings, read from the default shared preferences: the language and the dark mode.
- * `nightThemeLiveData` holds the AppCompatDelegate night mode of the stored dark mode; the settings
- * screen sets it when the dark mode changes.
+ * `nightThemeLiveData` holds the AppCompatDelegate night mode of the stored dark mode.
  */
 class AppSingleton(context: Context) {
     private val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)

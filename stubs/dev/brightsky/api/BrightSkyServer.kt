@@ -8,9 +8,13 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
@@ -21,7 +25,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * data: {"stations": [{"lat": .., "lon": .., "weather": [record, ..], "alerts": [alert, ..]}]},
  * records and alerts in Bright Sky's own form. A request is answered from the station nearest to
  * its lat/lon; /weather gives the records whose timestamp date is from `date` up to (not
- * including) `last_date` (default: the day after `date`). Timestamps are served as stored.
+ * including) `last_date` (default: the day after `date`), timestamps in the time zone `tz` asks for
+ * (as stored without it).
  */
 class BrightSkyServer(data: String, port: Int = 0) {
     private val stations = Json.parseToJsonElement(data).jsonObject["stations"]!!.jsonArray.map { it.jsonObject }
@@ -32,11 +37,12 @@ class BrightSkyServer(data: String, port: Int = 0) {
             answer(exchange) { query, station ->
                 val date = query["date"] ?: return@answer null
                 val lastDate = query["last_date"] ?: nextDay(date)
-                val records = station["weather"]?.jsonArray.orEmpty().filter {
+                val zone = query["tz"]?.let(ZoneId::of)
+                val records = station["weather"]?.jsonArray.orEmpty().map { inZone(it.jsonObject, zone) }.filter {
                     val day = it.jsonObject["timestamp"]!!.jsonPrimitive.content.take(10)
                     day >= date.take(10) && day < lastDate.take(10)
                 }
-                buildJsonObject { put("weather", JsonArray(records)); put("sources", JsonArray(emptyList())) }
+                buildJsonObject { put("weather", JsonArray(records)) }
             }
         }
         server.createContext("/alerts") { exchange ->
@@ -71,6 +77,12 @@ class BrightSkyServer(data: String, port: Int = 0) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun inZone(record: JsonObject, zone: ZoneId?): JsonObject {
+        if (zone == null) return record
+        val time = OffsetDateTime.parse(record["timestamp"]!!.jsonPrimitive.content).atZoneSameInstant(zone)
+        return JsonObject(record + ("timestamp" to JsonPrimitive(time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))))
     }
 
     private fun nextDay(date: String): String = java.time.LocalDate.parse(date.take(10)).plusDays(1).toString()

@@ -20,16 +20,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AdServer {
     private final HttpServer server;
-    private final String configJson;
     /** Form fields of each POST /api/ad/report, in arrival order. */
     public final List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
     /** JSON body of each POST /api/ad/ecpm/report, in arrival order. */
     public final List<String> ecpmReports = new CopyOnWriteArrayList<>();
 
     public AdServer(String configJson, int port) throws IOException {
-        this.configJson = configJson;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/api/ad/config", ex -> reply(ex, configJson == null ? 404 : 200, configJson == null ? "no config" : "ok", configJson));
+        server.createContext("/api/ad/config", ex -> reply(ex, 200, "ok", configJson));
         server.createContext("/api/ad/report", ex -> {
             reports.add(form(body(ex)));
             reply(ex, 200, "ok", "true");

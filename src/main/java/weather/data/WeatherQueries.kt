@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 
-/** The statements of Weather.sq as SQLDelight generates them (written by hand). */
+/** The statements of the weather database, in the form SQLDelight generates from its .sq file (written by hand). */
 class WeatherQueries(
     driver: SqlDriver,
     private val isCurrentPositionAdapter: ColumnAdapter<Boolean, Long>,

@@ -1,7 +1,5 @@
 package com.bradelin.weather;
 
-import androidx.lifecycle.ViewModel;
-
 import com.bradelin.weather.common.ui.activities.ActivityMarker;
 import com.bradelin.weather.launcher.activitys.LauncherEntryPoint;
 import com.bradelin.weather.main.MainEntryPoint;

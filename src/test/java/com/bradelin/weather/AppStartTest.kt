@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.Worker
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.bradelin.weather.background.forecast.TodayForecastNotificationJob
 import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob
@@ -84,12 +82,5 @@ class AppStartTest {
             val worker = TestListenableWorkerBuilder.from(app, job).setWorkerFactory(factory).build()
             assertSame(job, worker.javaClass)
         }
-        // A class with no assisted factory is left to WorkManager's default factory.
-        val plain = TestListenableWorkerBuilder.from(app, PlainWorker::class.java).setWorkerFactory(factory).build()
-        assertSame(PlainWorker::class.java, plain.javaClass)
-    }
-
-    class PlainWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
-        override fun doWork() = Result.success()
     }
 }

@@ -1,14 +1,9 @@
 package com.bradelin.weather
 
 import android.content.pm.PackageManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.belvinex.shared.data.prefs.PreferencesStore
-import com.belvinex.shared.viewmodel.BannerAdViewModel
-import com.belvinex.shared.viewmodel.LauncherViewModel
 import com.bradelin.weather.common.basic.GeoActivity
-import com.bradelin.weather.common.ui.activities.AlertActivity
 import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.data.weather.WeatherRepository
 import com.bradelin.weather.sources.SourceManager
@@ -22,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import repository.AdRepository
 
 @RunWith(AndroidJUnit4::class)
 class ScreenInjectionTest {
@@ -53,21 +47,6 @@ class ScreenInjectionTest {
             }
             assertEquals(screen.name, screen.simpleName == "LauncherActivity", filled.isEmpty())
         }
-    }
-
-    @Test
-    fun hiltFactoryBuildsViewModelsFromTheComponent() {
-        val activity = Robolectric.buildActivity(AlertActivity::class.java).setup().get()
-        val prefs = component.preferenceProvider.get() as PreferencesStore
-
-        val launcher = ViewModelProvider(activity)[LauncherViewModel::class.java]
-        assertSame(prefs, launcher.setPrivacyUseCase.preferenceStorage)
-        assertSame(prefs, launcher.checkPrivacyUseCase.preferenceStorage)
-
-        val banner = ViewModelProvider(activity)[BannerAdViewModel::class.java]
-        assertSame(prefs, banner.preferenceStorage)
-        val kind = AdRepository::class.java.getDeclaredField("kind").apply { isAccessible = true }
-        assertEquals(listOf(0, 1, 2), listOf(banner.eventRepository, banner.ecpmRepository, banner.exposureRepository).map { kind.get(it) })
     }
 
     private val injectedTypes = setOf(

@@ -32,7 +32,7 @@ class StartApp {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test fun start() {
-        val ads = AdServer("""{"isEnable":false,"csjAppId":null,"isMediation":false,"splash":null,"interstitial":null}""", 0).start()
+        val ads = AdServer("""{"isEnable":false,"csjAppId":null,"useMediation":false,"splashAd":null,"interstitialAd":null}""", 0).start()
         val weather = BrightSkyServer("""{"stations":[]}""").start()
         System.setProperty("ad.base.url", "http://127.0.0.1:${ads.port}/")
         System.setProperty("weather.brightsky.url", "http://127.0.0.1:${weather.port}/")

@@ -63,7 +63,7 @@ public abstract class Hilt_DailyWeatherActivity extends GeoActivity implements G
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {

@@ -58,7 +58,7 @@ public abstract class Hilt_SearchActivity extends GeoActivity implements Generat
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {

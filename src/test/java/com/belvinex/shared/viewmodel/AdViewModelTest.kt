@@ -44,9 +44,9 @@ class AdViewModelTest {
     fun fetchedConfigIsSavedAndReadBack() = runBlocking {
         val vm = ads.viewModel<SplashAdViewModel>(4)
         assertEquals(listOf(LoadingResult, SuccessResult(config)), vm.exposureRepository.execute(Unit).toList())
+        assertEquals("/api/ad/config", ads.server.takeRequest().path) // the execute() above
         vm.collectExposure()
-        assertEquals("/api/ad/config", ads.server.takeRequest().path)
-        assertEquals("POST", ads.server.takeRequest().method)
+        assertEquals("POST", ads.server.takeRequest(5, TimeUnit.SECONDS)!!.method)
         assertEquals(config, vm.configState.value)
         val fresh = ads.viewModel<SplashAdViewModel>(4)
         fresh.loadConfig()

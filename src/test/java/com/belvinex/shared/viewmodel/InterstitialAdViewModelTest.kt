@@ -51,7 +51,9 @@ class InterstitialAdViewModelTest {
         adView()!!.findViewWithTag<View>("ad_close").performClick()
         ads.awaitEvents(CLOSE to CSJ)
         assertNull(adView())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900))
+        assertNull(adView()) // not before the config's cycle interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         ads.idleUntil { adView() != null }
         assertNotEquals(firstRequest, vm.requestId)
     }

@@ -20,7 +20,7 @@ public final class MediationAdEcpmInfo {
     public String getCustomSdkName() { return null; }
     public String getSlotId() { return slotId; }
     public String getLevelTag() { return null; }
-    public String getEcpm() { return "0"; }
+    public String getEcpm() { return null; }
     public int getReqBiddingType() { return 0; }
     public String getErrorMsg() { return null; }
     public String getRequestId() { return requestId; }

@@ -17,7 +17,7 @@ internal class HideSheetFailureHandler(
      * leaves it visible: a hide that completed normally decides.
      */
     override fun invoke(exception: Throwable?) {
-        // 弹窗已收起：关闭弹窗状态并记录已同意
+        // 收起已完成：关闭弹窗状态并记录已同意
         if (exception == null) {
             val viewModel = activity.launcherViewModel
             viewModel.privacyAgreedState.value = false

@@ -25,7 +25,9 @@ import com.bradelin.weather.R
 import com.bradelin.weather.main.MainActivity
 import com.belvinex.shared.viewmodel.LauncherViewModel
 import com.belvinex.shared.viewmodel.SplashAdViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LauncherActivity : Hilt_LauncherActivity() {
 
     internal val launcherViewModel by viewModels<LauncherViewModel>()

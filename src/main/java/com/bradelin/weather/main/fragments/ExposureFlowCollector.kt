@@ -7,7 +7,7 @@ import com.belvinex.shared.viewmodel.AdViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import model.AdConfig
 
-/** Collects the config fetch (kind 1): a fetched config is saved and published on the view model. */
+/** Collects the config fetch result: a fetched config is saved and published on the view model. */
 class ExposureFlowCollector(private val viewModel: AdViewModel, private val kind: Int) : FlowCollector<AdEventData> {
     override suspend fun emit(value: AdEventData) {
         val config = (value as? SuccessResult)?.data as? AdConfig ?: return

@@ -58,7 +58,7 @@ public abstract class Hilt_PrivacyPolicyActivity extends GeoActivity implements 
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {

@@ -58,7 +58,7 @@ public abstract class Hilt_SettingsActivity extends GeoActivity implements Gener
     }
 
     @Override
-    public void onDestroy() {
+    public final void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {

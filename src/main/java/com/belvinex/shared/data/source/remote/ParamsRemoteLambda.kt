@@ -11,7 +11,7 @@ class ParamsRemoteLambda(
     private val parameters: RequestParams,
 ) {
     /**
-     * Passes the seven fields positionally, so their order must match the order of submitParams'
+     * Passes the seven fields positionally, so their order must match the order of reportAd's
      * parameters.
      */
     suspend operator fun invoke(): BaseModel<Boolean> =

@@ -14,7 +14,7 @@ class RemoteDataSource(val apiService: AdApiService) {
     companion object {
         @JvmStatic
         fun <T> createFlow(block: suspend () -> BaseModel<T>): Flow<AdEventData> {
-            // The flow is cold, so NetworkRequestFlow runs again for every collector of the
+            // The flow is cold, so networkRequestFlow runs again for every collector of the
             // result.
             return networkRequestFlow(block)
         }

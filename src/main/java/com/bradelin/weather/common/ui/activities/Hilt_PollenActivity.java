@@ -62,7 +62,7 @@ public abstract class Hilt_PollenActivity extends GeoActivity implements Generat
   }
 
   @Override
-  public void onDestroy() {
+  public final void onDestroy() {
     super.onDestroy();
     if (extrasHolder != null) {
       // Dropping the extras on destroy stops the holder from keeping them past this activity.
