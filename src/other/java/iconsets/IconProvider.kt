@@ -47,6 +47,8 @@ abstract class IconProvider {
         return if (other !is IconProvider) false else other.packageName == packageName
     }
 
+    override fun hashCode(): Int = packageName.hashCode()
+
     open fun getResourceUri(resName: String): Uri {
         return Uri.Builder()
             .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)

@@ -1,5 +1,6 @@
 package com.bradelin.weather
 
+import android.content.pm.ApplicationInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -95,7 +96,8 @@ class DependencyFactory(
             }
             9 -> {
                 HttpLoggingInterceptor().apply {
-                    level = if (WeatherApplication.instance.isNightMode) {
+                    // Bodies are logged only by a debuggable build.
+                    level = if (WeatherApplication.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
                         HttpLoggingInterceptor.Level.BODY
                     } else {
                         HttpLoggingInterceptor.Level.NONE

@@ -13,6 +13,7 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -55,16 +56,18 @@ class LauncherActivity : BaseLauncherActivity() {
             )
         }
         // Opening MainActivity and then finishing leaves the launcher off the back stack.
-        if (showMain) {
-            viewModel.initialLoad()
+        LaunchedEffect(showMain) {
+            if (showMain) {
+                viewModel.initialLoad()
 
-            UMConfigure.init(DorlaZa.instance, "YOUR_UMENG_APP_KEY", "1006_1002", 1, "")
+                UMConfigure.init(DorlaZa.instance, "YOUR_UMENG_APP_KEY", "1006_1002", 1, "")
 
-            Intent(this@LauncherActivity, MainActivity::class.java).apply {
-                startActivity(this)
+                Intent(this@LauncherActivity, MainActivity::class.java).apply {
+                    startActivity(this)
+                }
+
+                finish()
             }
-
-            finish()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belvinex.shared.viewmodel
 
+import android.app.UiModeManager
 import androidx.datastore.preferences.core.edit
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.result.ApiError
@@ -8,6 +9,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.belvinex.shared.data.prefs.PreferenceKeys
 import com.belvinex.shared.data.prefs.PreferencesRepository
+import com.belvinex.shared.data.source.remote.RemoteDataSource
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -18,6 +20,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import model.AdConfig
+import okhttp3.logging.HttpLoggingInterceptor
 import model.InterstitialAdModel
 import model.SplashAdModel
 import org.junit.After
@@ -51,6 +54,17 @@ class AdViewModelTest {
         val fresh = ads.viewModel<SplashAdViewModel>(4)
         fresh.loadConfig()
         assertEquals(config, fresh.configState.value)
+    }
+
+    @Test
+    fun aCollectorThatStopsAtLoadingEndsTheRequestFlowQuietly() = runBlocking {
+        assertEquals(LoadingResult, RemoteDataSource.createFlow<Boolean> { error("not requested") }.first())
+    }
+
+    @Test
+    fun nightModeLogsNoBodiesInANonDebuggableBuild() {
+        ads.app.getSystemService(UiModeManager::class.java)!!.nightMode = UiModeManager.MODE_NIGHT_YES
+        assertEquals(HttpLoggingInterceptor.Level.NONE, (ads.component.loggingInterceptor.get() as HttpLoggingInterceptor).level)
     }
 
     @Test

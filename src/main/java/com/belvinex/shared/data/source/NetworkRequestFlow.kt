@@ -19,9 +19,10 @@ import java.net.UnknownHostException
 fun networkRequestFlow(
     request: suspend () -> BaseModel<*>,
 ): Flow<AdEventData> = flow {
-    // The loading emission is inside runCatching, so a failure there is reported like a request failure
+    // The loading emission stays outside runCatching, so a collector that stops early is not reported
+    // as a request failure
+    emit(LoadingResult)
     val result = runCatching {
-        emit(LoadingResult)
         request()
     }
     result.getOrNull()?.let { response ->

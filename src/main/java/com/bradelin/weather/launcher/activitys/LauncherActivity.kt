@@ -102,14 +102,18 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
 
         val hasFailed by splashAdViewModel.hasFailed.collectAsState()
-        // Unlike the keyed effects, these checks run directly during composition.
-        if (hasFailed) {
-            navigateToMain()
+        // Keyed like the effects above, so a recomposition does not open the main screen again.
+        LaunchedEffect(hasFailed) {
+            if (hasFailed) {
+                navigateToMain()
+            }
         }
 
         val readyState by splashAdViewModel.readyState.collectAsState()
-        if (readyState) {
-            navigateToMain()
+        LaunchedEffect(readyState) {
+            if (readyState) {
+                navigateToMain()
+            }
         }
 
         val statusFlow by splashAdViewModel.statusFlow.collectAsState()

@@ -21,8 +21,8 @@ public final class MultiCityWidgetConfigContinuation extends BaseContinuation {
     final MultiCityWidgetConfigActivity activity;
 
     public MultiCityWidgetConfigContinuation(MultiCityWidgetConfigActivity activity, Continuation<? super MultiCityWidgetConfigContinuation> continuation) {
-        this.activity = activity;
         super((Continuation) continuation);
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TextWidgetConfigContinuation extends BaseContinuation {
     final TextWidgetConfigActivity activity;
 
     public TextWidgetConfigContinuation(TextWidgetConfigActivity activity, Continuation<? super TextWidgetConfigContinuation> continuation) {
-        this.activity = activity;
         super((Continuation) continuation);
+        this.activity = activity;
     }
 
     @Override

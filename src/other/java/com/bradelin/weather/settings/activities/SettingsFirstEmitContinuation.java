@@ -13,8 +13,8 @@ public final class SettingsFirstEmitContinuation extends BaseContinuation {
     final WorkerInfoFirstCollector collector;
 
     public SettingsFirstEmitContinuation(WorkerInfoFirstCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

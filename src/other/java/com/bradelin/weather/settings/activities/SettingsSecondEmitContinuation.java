@@ -13,8 +13,8 @@ public final class SettingsSecondEmitContinuation extends BaseContinuation {
     final WorkerInfoSecondCollector collector;
 
     public SettingsSecondEmitContinuation(WorkerInfoSecondCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SettingsThirdEmitContinuation extends BaseContinuation {
     final WorkerInfoThirdCollector collector;
 
     public SettingsThirdEmitContinuation(WorkerInfoThirdCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J2: the launcher as the system starts it, through WeatherApplication's component and Hilt's view-model factory. */
@@ -87,6 +88,18 @@ class LauncherActivityTest {
             assertNull(prefs()[appSessionKey])
             assertNull(started(MainActivity::class.java))
         }
+    }
+
+    @Test fun aFailedSplashOpensMainOnceThoughTheContentRecomposes() {
+        // Built directly, the finishing launcher stays on screen as it does for a while on a device.
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        awaitSheet()
+        val splash = ViewModelProvider(launcher)[SplashAdViewModel::class.java]
+        splash.hasFailed.value = true
+        until { started(MainActivity::class.java) != null }
+        splash.statusState.value = 1 // read by the content: it recomposes
+        compose.waitForIdle()
+        assertNull(started(MainActivity::class.java))
     }
 
     @Test fun aStringSplashStatusOpensTheWebViewerWithThatUrl() {

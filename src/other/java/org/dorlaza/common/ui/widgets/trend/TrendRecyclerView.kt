@@ -76,7 +76,8 @@ class TrendRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                 }
                 // Higher values sit higher on screen. For example, min 0, max 10, top 20, bottom
                 // 120 and value 5 give y = 120 - 0.5 * 100 = 70.
-                val y = (chartBottom - (item.value - minValue) / deltaValue * deltaHeight).toInt()
+                // A zero range puts the line at the bottom, where minValue sits.
+                val y = (chartBottom - if (deltaValue == 0f) 0f else (item.value - minValue) / deltaValue * deltaHeight).toInt()
                 paint.let {
                     it.style = Paint.Style.STROKE
                     it.strokeWidth = lineWidth.toFloat()
