@@ -2,7 +2,7 @@
 # Android build steps Maven lacks (after shared/android-recipe). Usage: android-prep.sh <project.build.directory> main|test
 #  main: unpack each AAR in target/aars/main (copied there by maven-dependency-plugin), put its
 #        classes.jar (+ libs/*.jar) into target/classes, then link app + AAR resources with aapt:
-#        R.java for com.example and every AAR package, and target/resources.ap_ for Robolectric.
+#        R.java for the app and every AAR package, and target/resources.ap_ for Robolectric.
 #  test: put the classes of test-scope AARs (target/aars/test) into target/test-classes.
 set -euo pipefail
 # make AAR resources (built for aapt2 / API 34+) digestible by aapt 10 + framework-res 29
@@ -54,5 +54,5 @@ aapt package -f -m --auto-add-overlay \
 # X_android_lStar alias the library's own X_lStar index (androidx.core reads either).
 find "$T/generated-sources/r" -name R.java -print0 | xargs -0 perl -pi -e \
   's/^(\s*public static final int (\w+)_lStar = (\d+);)$/$1\n        public static final int $2_android_lStar = $3;/'
-# the app's own R classes are the first commit's (src/main/java); res/values/public.xml pins their ids
+# the app's own R classes are those in src/main/java; res/values/public.xml pins their ids
 rm -f "$T/generated-sources/r/com/bradelin/weather/R.java" "$T/generated-sources/r/com/belvinex/share/R.java"

@@ -13,7 +13,7 @@ import network.ApiModule;
 import remote.DataStoreModule;
 
 /**
- * Merged supplier. Kind 10: the application's singleton AppComponent (handed to its component
+ * Component supplier. Kind 10: the application's singleton AppComponent (handed to its component
  * manager, which calls get() once). Any other kind: the target itself (ViewModelImpl wraps the ad
  * RemoteDataSource with kind 0).
  */

@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlSchema
 import weather.data.WeatherDatabase
 import weather.data.WeatherQueries
 
-/** Generated-style implementation of WeatherDatabase; the adapters are those DependencyFactory id 3 passes. */
+/** The implementation of WeatherDatabase; the adapters are those DependencyFactory id 3 passes. */
 class WeatherDatabaseImpl(
     driver: SqlDriver,
     isCurrentPositionAdapter: ColumnAdapter<Boolean, Long>,

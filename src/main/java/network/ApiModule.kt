@@ -4,8 +4,8 @@ import app.cash.sqldelight.ColumnAdapter
 import java.util.Locale
 
 /**
- * Merged app class. AppComponent holds ApiModule(0) as a module instance (no members read);
- * kind 6 (DependencyFactory id 3) is the column adapter of DailyEntity.date: "yyyy-MM-dd" stored
+ * AppComponent holds ApiModule(0) as a module instance (no members read); kind 6
+ * (DependencyFactory id 3) is the column adapter of DailyEntity.date: "yyyy-MM-dd" stored
  * as the INTEGER yyyyMMdd, so days sort as numbers.
  */
 class ApiModule(val kind: Int) : ColumnAdapter<String, Long> {

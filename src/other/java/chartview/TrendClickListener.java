@@ -25,7 +25,7 @@ public final class TrendClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Kinds 0 and 1 pass the clicked view to the item view's handleClick. Kinds 4, 5 and 6 all
         // call the same AppServices handler and ignore the view. The default branch handles 10 and

@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import db.WeatherDatabaseImpl
 
-/** The database as SQLDelight generates it (written by hand: no plugin in this build). */
+/** The weather database: its queries and its SQLDelight schema. */
 interface WeatherDatabase : Transacter {
     val weatherQueries: WeatherQueries
 

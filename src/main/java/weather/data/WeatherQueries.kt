@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 
-/** The statements of the weather database, in the form SQLDelight generates from its .sq file (written by hand). */
+/** The statements of the weather database, as SQLDelight queries. */
 class WeatherQueries(
     driver: SqlDriver,
     private val isCurrentPositionAdapter: ColumnAdapter<Boolean, Long>,
@@ -199,7 +199,7 @@ class WeatherQueries(
         }
     }
 
-    /** One class for the generated per-query classes: runs [sql] with [binders], listens on [table]. */
+    /** A query of one statement: runs [sql] with [binders], listens on [table]. */
     private inner class BoundQuery<out T : Any>(
         private val identifier: Int,
         private val table: String,

@@ -8,44 +8,44 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
  * defaults.
  */
 public final class CustomControllerImpl extends TTCustomController {
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final IMediationPrivacyConfig getMediationPrivacyConfig() {
         // A new privacy config is returned on every call.
         return new PrivacyConfigImpl();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final String getAndroidId() {
         return super.getAndroidId();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final String getDevOaid() {
         return super.getDevOaid();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final String getMacAddress() {
         return super.getMacAddress();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final boolean isCanUseAndroidId() {
         return super.isCanUseAndroidId();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final boolean isCanUsePermissionRecordAudio() {
         // Always false, so the SDK is told audio recording permission may not be used.
         return false;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final boolean isCanUseWifiState() {
         return super.isCanUseWifiState();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTCustomController
+    @Override
     public final boolean isCanUseWriteExternal() {
         // Always false, so the SDK is told writing to external storage may not be used.
         return false;

@@ -6,12 +6,12 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig;
  * Both overrides return the superclass result, so behavior stays the SDK default.
  */
 public final class PrivacyConfigImpl extends MediationPrivacyConfig {
-    @Override // com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
+    @Override
     public final boolean isLimitPersonalAds() {
         return super.isLimitPersonalAds();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
+    @Override
     public final boolean isProgrammaticRecommend() {
         return super.isProgrammaticRecommend();
     }

@@ -24,7 +24,7 @@ public abstract class WeatherApplicationBase extends Application implements Gene
         return this.componentHolder.generatedComponent();
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         // The flag makes the map be built and workerFactory be assigned at most once per instance,
         // even if onCreate runs again.

@@ -1,4 +1,4 @@
-// View binding for layout/belvinex_common_activity_base.xml, written in the form the view binder generates.
+// View binding for layout/belvinex_common_activity_base.xml.
 package com.belvinex.share.databinding;
 
 import android.view.LayoutInflater;

@@ -20,7 +20,7 @@ public final class EventCollector implements FlowCollector {
         this.kind = i;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:

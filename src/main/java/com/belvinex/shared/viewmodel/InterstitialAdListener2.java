@@ -31,7 +31,7 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
         this.activity = $activity;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    @Override
     public void onAdShow() {
         this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.SHOW, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
         // eCPM is reported only when the ad, its mediation manager and the shown eCPM are all
@@ -48,12 +48,12 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    @Override
     public void onAdVideoBarClick() {
         this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLICK, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    @Override
     public void onAdClose() {
         this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLOSE, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
         // A reload needs both the flag and interstitial settings. The config's cycle interval
@@ -81,11 +81,11 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
     /**
      * Skipping and completion send no report.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    @Override
     public void onSkippedVideo() {
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFullScreenVideoAd.FullScreenVideoAdInteractionListener
+    @Override
     public void onVideoComplete() {
     }
 }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import weather.data.LocationEntity.LocationField
 import app.environment.WeatherData as Weather
 
-/** J8: the store under the component's repositories, on weather.db, read again by a new component. */
+/** The store under the component's repositories, on weather.db, read again by a new component. */
 @RunWith(AndroidJUnit4::class)
 class LocationWeatherStoreTest {
     private val app = ApplicationProvider.getApplicationContext<WeatherApplication>()

@@ -20,7 +20,7 @@ public final class TransformingFlow implements Flow {
         this.source = obj;
     }
 
-    @Override // kotlinx.coroutines.flow.Flow
+    @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:

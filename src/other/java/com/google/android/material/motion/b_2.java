@@ -23,7 +23,7 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
         this.b = callback;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int i = this.a;
         Drawable.Callback callback = this.b;

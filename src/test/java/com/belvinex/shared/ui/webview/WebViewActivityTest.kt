@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J3: the web page viewer started with an `url` extra, as OpenUrlAction starts it. */
+/** The web page viewer started with an `url` extra, as OpenUrlAction starts it. */
 @RunWith(AndroidJUnit4::class)
 class WebViewActivityTest {
     private val server = MockWebServer().apply {

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the launcher as the system starts it, through WeatherApplication's component and Hilt's view-model factory. */
+/** The launcher as the system starts it, through WeatherApplication's component and Hilt's view-model factory. */
 @RunWith(AndroidJUnit4::class)
 class LauncherActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
