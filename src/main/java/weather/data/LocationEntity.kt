@@ -1,6 +1,6 @@
 package weather.data
 
-/** Table LocationEntity; its rows are read as f0.WeatherData (see WeatherQueries). */
+/** Table LocationEntity; its rows are read as weather.data.WeatherData (see WeatherQueries). */
 object LocationEntity {
     /** The columns LocationWeatherRepository.updateLocation may change. */
     enum class LocationField(val column: String) {

@@ -49,6 +49,8 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
+import db.AlertDateAdapter
+import db.IsCurrentPositionAdapter
 import di.DatabaseModule
 import network.ApiModule
 import network.AppCallAdapterFactory
@@ -67,8 +69,8 @@ class AppComponent(
     val appModule: DatabaseModule,
     val cacheModule: ApiModule,
     val networkModule: DataStoreModule,
-    val scheduler: io.reactivex.rxjava3.internal.operators.observable.i,
-    val dataStoreModule: io.reactivex.rxjava3.internal.operators.observable.q
+    val scheduler: AlertDateAdapter,
+    val dataStoreModule: IsCurrentPositionAdapter
 ) : AppEntryPoint,
     WidgetClockDayDetailsEntryPoint,
     WidgetClockDayHorizontalEntryPoint,

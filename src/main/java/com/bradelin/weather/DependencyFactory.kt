@@ -14,6 +14,9 @@ import com.belvinex.shared.data.net.AdApiService
 import com.belvinex.shared.data.net.RemoteDataSource
 import com.belvinex.shared.data.prefs.PreferencesRepository
 import com.belvinex.shared.data.prefs.PreferencesStore
+import db.AlertDateAdapter
+import db.IsCurrentPositionAdapter
+import db.ListIndexAdapter
 import db.WeatherDatabaseImpl
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory
 import java.io.File
@@ -49,10 +52,10 @@ class DependencyFactory(
             2 -> DatabaseHandler(component.sqlRepository.get() as WeatherDatabase, component.sqlDriver.get() as SqlDriver)
             3 -> WeatherDatabaseImpl(
                 component.sqlDriver.get() as SqlDriver,
-                io.reactivex.rxjava3.internal.operators.observable.q(),
-                io.reactivex.rxjava3.internal.operators.observable.r_2(6),
+                IsCurrentPositionAdapter(),
+                ListIndexAdapter(6),
                 ApiModule(6),
-                io.reactivex.rxjava3.internal.operators.observable.i()
+                AlertDateAdapter()
             )
 
             4 -> {

@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import di.DependencySupplier;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import repository.AdRepository;
@@ -61,7 +62,7 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
      * and 2 below). Each call builds a fresh remote source and repository.
      */
     public static AdRepository createAdRepositoryKind1(ViewModelImpl viewModelImpl) {
-        I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
+        DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Runs on the dispatcher before it reaches AdRepository, in all three factory methods.
         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -69,23 +70,23 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     }
 
     public static AdRepository createAdRepositoryKind0(ViewModelImpl viewModelImpl) {
-        I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
+        DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 0);
     }
 
     public static AdRepository createAdRepositoryKind2(ViewModelImpl viewModelImpl) {
-        I0.a_2 remoteSource = viewModelImpl.createRemoteSource();
+        DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 2);
     }
 
-    public final I0.a_2 createRemoteSource() {
+    public final DependencySupplier createRemoteSource() {
         // A new RemoteDataSource wraps the ApiService from the app-wide provider on every call.
         // The AdApiService cast fails with ClassCastException if that provider yields another type.
-        return new I0.a_2(new RemoteDataSource((AdApiService) singletonComponent.adApiService.get()), 0);
+        return new DependencySupplier(new RemoteDataSource((AdApiService) singletonComponent.adApiService.get()), 0);
     }
 
     /** Ids 0 to 4 build the five view models; each Hilt creation gets a new view model. */

@@ -10,7 +10,7 @@ import com.bradelin.weather.common.basic.GeoActivity
 import com.bradelin.weather.common.extensions.workManager
 import com.bradelin.weather.remoteviews.RemoteViewsHelper
 import dagger.hilt.android.HiltAndroidApp
-import io.reactivex.rxjava3.internal.operators.observable.q
+import db.IsCurrentPositionAdapter
 import java.io.File
 import javax.inject.Inject
 import settings.AppSingleton
@@ -69,9 +69,9 @@ class WeatherApplication : WeatherApplicationBase(), Configuration.Provider {
         // Only the main process applies and follows the night mode setting
         if (processName == packageName) {
             // The live data must already hold a value here, or start-up throws.
-            AppCompatDelegate.setDefaultNightMode(q.i(this).nightThemeLiveData.value!!)
+            AppCompatDelegate.setDefaultNightMode(IsCurrentPositionAdapter.getAppSingleton(this).nightThemeLiveData.value!!)
             // Each later change re-applies the mode and recreates every tracked activity.
-            q.i(this).nightThemeLiveData.observeForever { mode ->
+            IsCurrentPositionAdapter.getAppSingleton(this).nightThemeLiveData.observeForever { mode ->
                 AppCompatDelegate.setDefaultNightMode(mode)
                 instance.recreateActivities()
             }

@@ -7,6 +7,7 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.Provider;
+import di.DependencySupplier;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ import java.util.Map;
  * Owns the component holder and installs the worker factory before Application.onCreate runs.
  */
 public abstract class WeatherApplicationBase extends Application implements GeneratedComponentManager<Object> {
-    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new I0.a_2(this, 10));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new DependencySupplier(this, 10));
     public boolean workerFactoryInjected = false;
 
     @Override

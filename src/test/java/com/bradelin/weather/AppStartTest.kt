@@ -12,7 +12,7 @@ import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob
 import com.bradelin.weather.background.weather.WeatherUpdateJob
 import com.bradelin.weather.common.ui.activities.AlertActivity
 import com.bradelin.weather.remoteviews.RemoteViewsHelper
-import io.reactivex.rxjava3.internal.operators.observable.q
+import db.IsCurrentPositionAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,7 +63,7 @@ class AppStartTest {
         app.onCreate() // start-up again, now in the main process
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
-        val nightTheme = q.i(app).nightThemeLiveData
+        val nightTheme = IsCurrentPositionAdapter.getAppSingleton(app).nightThemeLiveData
         nightTheme.value = AppCompatDelegate.MODE_NIGHT_NO // what the settings screen does
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
 

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bradelin.weather.background.interfaces.TileService
 import com.bradelin.weather.data.location.LocationWeatherRepository
+import di.DependencySupplier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -24,7 +25,7 @@ class WidgetAndTileInjectionTest {
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS).receivers!!
             .map { Class.forName(it.name).getDeclaredConstructor().newInstance() as AppWidgetProvider }
         assertEquals(13, providers.size)
-        val other = (I0.a_2(app, 10).get() as AppComponent).locationDataSource.get() as LocationWeatherRepository
+        val other = (DependencySupplier(app, 10).get() as AppComponent).locationDataSource.get() as LocationWeatherRepository
         for (provider in providers) {
             val location = provider.javaClass.getDeclaredField("locationWeatherRepository").apply { isAccessible = true }
             val weather = provider.javaClass.getDeclaredField("weatherRepository").apply { isAccessible = true }

@@ -9,7 +9,7 @@ import weather.data.LocationEntity.LocationField
 import weather.data.WeatherEntry
 import weather.data.WeatherQueries
 import app.environment.WeatherData as Weather
-import f0.WeatherData as Location
+import weather.data.WeatherData as Location
 
 /** The receiver of WeatherDataSource.runInTransaction: the calls the repositories and the update worker make. */
 class WeatherTransaction(private val queries: WeatherQueries, private val driver: SqlDriver) {

@@ -17,7 +17,7 @@ import com.bradelin.weather.sources.mf.MfService
 import com.bradelin.weather.sources.openmeteo.OpenMeteoService
 import com.bradelin.weather.sources.openweather.OpenWeatherService
 import com.bradelin.weather.sources.pirateweather.PirateWeatherService
-import f0.WeatherData
+import weather.data.WeatherData
 
 /**
  * The weather sources, in the order AppComponent.createSources passes them.

@@ -2,7 +2,7 @@ package com.bradelin.weather.sources
 
 import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.data.weather.WeatherRepository
-import f0.WeatherData
+import weather.data.WeatherData
 
 class SourceRepository(
     val sourceManager: SourceManager,

@@ -20,7 +20,7 @@ import com.bradelin.weather.settings.activities.DetailDisplayManageActivity
 import com.bradelin.weather.settings.activities.HourlyTrendDisplayManageActivity
 import com.bradelin.weather.wallpaper.WallpaperEngine
 
-import io.reactivex.rxjava3.internal.operators.observable.q
+import db.IsCurrentPositionAdapter
 
 import java.io.InputStream
 
@@ -65,7 +65,7 @@ class RunnableDispatcher(val target: Any, val dispatchId: Int) : Runnable {
             12 -> (target as HourlyTrendDisplayManageActivity).refreshLayout()
             13 -> {
                 val context = target as Context
-                val liveData = q.i(context)
+                val liveData = IsCurrentPositionAdapter.getAppSingleton(context)
                 // Lazily create the settings singleton before reading the dark mode from it.
                 if (SettingsManager.instance == null) {
                     synchronized(SettingsManager::class) {

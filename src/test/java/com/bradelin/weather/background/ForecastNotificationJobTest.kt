@@ -15,7 +15,7 @@ import com.bradelin.weather.background.forecast.TodayForecastNotificationJob
 import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob
 import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.remoteviews.RemoteViewsHelper
-import f0.WeatherData
+import weather.data.WeatherData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

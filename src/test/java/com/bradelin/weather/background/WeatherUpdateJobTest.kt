@@ -14,7 +14,7 @@ import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.data.weather.WeatherRepository
 import com.bradelin.weather.sources.brightsky.BrightSkyService
 import dev.brightsky.api.BrightSkyServer
-import f0.WeatherData
+import weather.data.WeatherData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,6 +1,5 @@
 package com.bradelin.weather.data
 
-import I0.a_2
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.cash.sqldelight.db.SqlDriver
@@ -12,7 +11,7 @@ import com.bradelin.weather.AppComponent
 import com.bradelin.weather.WeatherApplication
 import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.data.weather.WeatherRepository
-import f0.WeatherData
+import di.DependencySupplier
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import weather.data.LocationEntity.LocationField
+import weather.data.WeatherData
 import app.environment.WeatherData as Weather
 
 /** The store under the component's repositories, on weather.db, read again by a new component. */
@@ -36,7 +36,7 @@ class LocationWeatherStoreTest {
     /** Closes weather.db and builds the next component the way the application does (a restart). */
     private fun restart() {
         (component.sqlDriver.get() as SqlDriver).close()
-        component = a_2(app, 10).get() as AppComponent
+        component = DependencySupplier(app, 10).get() as AppComponent
     }
 
     private val paris = WeatherData("paris", 48.85, 2.35, "Paris", 0, isCurrentPosition = true,

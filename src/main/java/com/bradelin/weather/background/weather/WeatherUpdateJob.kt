@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.bradelin.weather.data.location.LocationWeatherRepository
 import com.bradelin.weather.data.weather.WeatherRepository
 import com.bradelin.weather.sources.SourceRepository
-import f0.WeatherData
+import weather.data.WeatherData
 
 /**
  * Refreshes and stores the weather of every saved location. Built by WeatherUpdateJobFactory.

@@ -2,7 +2,7 @@ package com.bradelin.weather.data.location
 
 import com.bradelin.weather.data.WeatherDataSource
 import com.bradelin.weather.data.WeatherDataSourceHelper
-import f0.WeatherData
+import weather.data.WeatherData
 import weather.data.LocationEntity
 
 class LocationWeatherRepository(

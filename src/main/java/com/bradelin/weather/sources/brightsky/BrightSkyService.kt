@@ -24,7 +24,7 @@ class BrightSkyService(client: Retrofit.Builder) {
      * Hourly records from today through the next FORECAST_DAYS days and the current alerts at the
      * location, in the device's time zone. Request and decode errors are thrown to the caller.
      */
-    suspend fun requestWeather(location: f0.WeatherData): WeatherData {
+    suspend fun requestWeather(location: weather.data.WeatherData): WeatherData {
         val timeZone = TimeZone.getDefault()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { this.timeZone = timeZone }
         val calendar = Calendar.getInstance(timeZone)

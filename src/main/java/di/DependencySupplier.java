@@ -1,4 +1,4 @@
-package I0;
+package di;
 
 import android.content.Context;
 
@@ -6,9 +6,8 @@ import com.bradelin.weather.AppComponent;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import di.DatabaseModule;
-import io.reactivex.rxjava3.internal.operators.observable.i;
-import io.reactivex.rxjava3.internal.operators.observable.q;
+import db.AlertDateAdapter;
+import db.IsCurrentPositionAdapter;
 import network.ApiModule;
 import remote.DataStoreModule;
 
@@ -17,11 +16,11 @@ import remote.DataStoreModule;
  * manager, which calls get() once). Any other kind: the target itself (ViewModelImpl wraps the ad
  * RemoteDataSource with kind 0).
  */
-public final class a_2 implements ComponentSupplier {
+public final class DependencySupplier implements ComponentSupplier {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public DependencySupplier(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -30,7 +29,7 @@ public final class a_2 implements ComponentSupplier {
     public final Object get() {
         if (kind == 10) {
             return new AppComponent(new ApplicationContextModule((Context) target), new DatabaseModule(), new ApiModule(0),
-                    new DataStoreModule(), new i(), new q());
+                    new DataStoreModule(), new AlertDateAdapter(), new IsCurrentPositionAdapter());
         }
         return target;
     }

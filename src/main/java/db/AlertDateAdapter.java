@@ -1,4 +1,4 @@
-package io.reactivex.rxjava3.internal.operators.observable;
+package db;
 
 import app.cash.sqldelight.ColumnAdapter;
 import java.text.ParseException;
@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-// Merged app class (R8 name). As built by DependencyFactory id 3 (and held by AppComponent) it is the column
-// adapter of AlertEntity.startDate/endDate: epoch milliseconds stored as UTC ISO-8601 text.
-public final class i implements ColumnAdapter<Long, String> {
+// As built by DependencyFactory id 3 (and held by AppComponent), the column adapter of
+// AlertEntity.startDate/endDate: epoch milliseconds stored as UTC ISO-8601 text.
+public final class AlertDateAdapter implements ColumnAdapter<Long, String> {
     private static SimpleDateFormat format() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -1,13 +1,13 @@
-package io.reactivex.rxjava3.internal.operators.observable;
+package db;
 
 import app.cash.sqldelight.ColumnAdapter;
 
-// Merged app class (R8 name); kind 6 (DependencyFactory id 3) is the column adapter of LocationEntity.listIndex:
+// Kind 6 (DependencyFactory id 3) is the column adapter of LocationEntity.listIndex:
 // an Int stored as an SQLite INTEGER.
-public final class r_2 implements ColumnAdapter<Integer, Long> {
+public final class ListIndexAdapter implements ColumnAdapter<Integer, Long> {
     final int kind;
 
-    public r_2(int kind) {
+    public ListIndexAdapter(int kind) {
         this.kind = kind;
     }
 

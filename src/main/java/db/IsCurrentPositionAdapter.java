@@ -1,4 +1,4 @@
-package io.reactivex.rxjava3.internal.operators.observable;
+package db;
 
 import android.content.Context;
 
@@ -6,9 +6,9 @@ import app.cash.sqldelight.ColumnAdapter;
 
 import settings.AppSingleton;
 
-// Merged app class (R8 name). As built by DependencyFactory id 3 (and held by AppComponent) it is the column
-// adapter of LocationEntity.isCurrentPosition: true/false stored as 1/0.
-public final class q implements ColumnAdapter<Boolean, Long> {
+// As built by DependencyFactory id 3 (and held by AppComponent), the column adapter of
+// LocationEntity.isCurrentPosition: true/false stored as 1/0.
+public final class IsCurrentPositionAdapter implements ColumnAdapter<Boolean, Long> {
     @Override
     public Boolean decode(Long databaseValue) {
         return databaseValue != 0L;
@@ -21,7 +21,7 @@ public final class q implements ColumnAdapter<Boolean, Long> {
 
     // Also the app-wide settings accessor, created on first use: WeatherApplication reads
     // its nightThemeLiveData (the AppCompatDelegate night mode of the stored dark mode).
-    public static AppSingleton i(Context context) {
+    public static AppSingleton getAppSingleton(Context context) {
         if (AppSingleton.instance == null) {
             synchronized (AppSingleton.class) {
                 if (AppSingleton.instance == null) {

@@ -1,4 +1,4 @@
-package f0
+package weather.data
 
 /**
  * A saved location. weatherSource holds the stored weather entries of the location, grouped by
