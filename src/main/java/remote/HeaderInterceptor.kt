@@ -16,14 +16,14 @@ import okhttp3.Response
 
 /**
  * Adds the HeaderModel fields as request headers (one header per field), the session id read from
- * the preference store that [headers] holds.
+ * the preference store that [headerSource] holds.
  */
-class HeaderInterceptor(private val headers: RemoteDataSource) : Interceptor {
+class HeaderInterceptor(private val headerSource: RemoteDataSource) : Interceptor {
     private val json = Json { encodeDefaults = true }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val session = runBlocking {
-            TransformingFlow((headers.prefs as PreferencesRepository).dataStore.data, 2).first() as String?
+            TransformingFlow((headerSource.prefs as PreferencesRepository).dataStore.data, 2).first() as String?
         }
         val model = HeaderModel(
             osVersionCode = Build.VERSION.SDK_INT, manufacturer = Build.MANUFACTURER, brand = Build.BRAND,

@@ -1,6 +1,6 @@
 package report
 
-/** Report statuses; enums.AdEvent names the same enum. */
+/** Report statuses. */
 enum class AdEvent(val value: Int) {
     SUCCESS(1),
     FAIL(2),

@@ -1,6 +1,6 @@
 package report
 
-/** Ad networks as the report sends them; enums.AdInfo names the same enum. */
+/** Ad networks as the report sends them. */
 enum class AdInfo(val value: String) {
     CSJ("csj"),
     CSJ_MEDIATION("csj_mediation"),

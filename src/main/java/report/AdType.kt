@@ -1,6 +1,6 @@
 package report
 
-/** Ad kinds as the report sends them; enums.AdType names the same enum. */
+/** Ad kinds as the report sends them. */
 enum class AdType(val value: String) {
     SPLASH("splash"),
     INTERSTITIAL("interstitial"),

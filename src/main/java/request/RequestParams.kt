@@ -1,15 +1,14 @@
 package request
 
 /**
- * The seven fields of an ad event report (event.AdEventData), in AdApiService.reportAd's order:
- * adType, adStatus, adErrorCode, adErrorMsg, adId, requestId, adn.
+ * The seven fields of an ad event report, in AdApiService.reportAd's order.
  */
 data class RequestParams(
-    val key: String,
-    val page: Int,
-    val limit: Int,
-    val sort: String?,
-    val type: String?,
-    val source: String?,
-    val extra: String,
+    val adType: String,
+    val adStatus: Int,
+    val adErrorCode: Int,
+    val adErrorMsg: String?,
+    val adId: String?,
+    val requestId: String?,
+    val adn: String,
 )

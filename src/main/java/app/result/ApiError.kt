@@ -1,6 +1,6 @@
 package app.result
 
-/** The one error enum; result.ErrorType and result.ErrorCode name it too. */
+/** The errors a request flow reports, with their codes and messages. */
 enum class ApiError(val code: Int, val message: String) {
     NETWORK_CONNECT_ERROR(1001, "network connect error"),
     NETWORK_REQUEST_ERROR(1002, "network request error"),

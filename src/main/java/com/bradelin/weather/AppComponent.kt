@@ -60,17 +60,16 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 /**
- * Each provider wraps a DependencyFactory id, and field names can differ from what the id builds:
- * preferenceProvider holds PreferencesRepository (14), preferenceStorage holds RemoteDataSource
- * (13).
+ * Each provider wraps a DependencyFactory id: preferenceProvider holds PreferencesRepository (14),
+ * remoteDataSource holds RemoteDataSource (13).
  */
 class AppComponent(
     @JvmField val contextModule: ApplicationContextModule,
-    val appModule: DatabaseModule,
-    val cacheModule: ApiModule,
-    val networkModule: DataStoreModule,
-    val scheduler: AlertDateAdapter,
-    val dataStoreModule: IsCurrentPositionAdapter
+    val databaseModule: DatabaseModule,
+    val apiModule: ApiModule,
+    val dataStoreModule: DataStoreModule,
+    val alertDateAdapter: AlertDateAdapter,
+    val isCurrentPositionAdapter: IsCurrentPositionAdapter
 ) : AppEntryPoint,
     WidgetClockDayDetailsEntryPoint,
     WidgetClockDayHorizontalEntryPoint,
@@ -93,7 +92,7 @@ class AppComponent(
     // Factories call back into this component on get(), so a provider must not be read before the
     // fields its id uses are assigned.
     val sqlDriver: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 4))
-    val sqlRepository: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 3))
+    val weatherDatabase: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 3))
     val databaseHandler: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 2))
     @JvmField val locationDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 1))
     @JvmField val weatherDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 5))
@@ -107,7 +106,7 @@ class AppComponent(
     val callAdapterFactory: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 11))
     @JvmField val weatherUpdateJobFactoryProvider: Provider<Any> = SingleCheck.provider(DependencyFactory(component = this, 7))
     @JvmField val preferenceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 14))
-    val preferenceStorage: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 13))
+    val remoteDataSource: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 13))
     @JvmField val adApiService: Provider<Any> = DoubleCheck.provider(DependencyFactory(component = this, 12))
 
     /** Hilt's activity-retained component (SubComponentImpl), one per activity's retained ViewModel. */

@@ -49,7 +49,7 @@ class DependencyFactory(
             // 2).
             1 -> LocationWeatherRepository(component.databaseHandler.get() as DatabaseHandler)
             // Database and handler share the one driver provider (id 4).
-            2 -> DatabaseHandler(component.sqlRepository.get() as WeatherDatabase, component.sqlDriver.get() as SqlDriver)
+            2 -> DatabaseHandler(component.weatherDatabase.get() as WeatherDatabase, component.sqlDriver.get() as SqlDriver)
             3 -> WeatherDatabaseImpl(
                 component.sqlDriver.get() as SqlDriver,
                 IsCurrentPositionAdapter(),
@@ -113,7 +113,7 @@ class DependencyFactory(
             }.asConverterFactory("application/json".toMediaType())
             11 -> AppCallAdapterFactory()
             12 -> {
-                val appHeaders = component.preferenceStorage.get() as RemoteDataSource
+                val appHeaders = component.remoteDataSource.get() as RemoteDataSource
                 // Separate client for AdApiService: 15 s timeouts, retries, redirects followed,
                 // headers from RemoteDataSource (id 13), no cache or logging.
                 val okHttpClient = OkHttpClient.Builder()
@@ -141,8 +141,8 @@ class DependencyFactory(
             14 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 Preconditions.checkNotNullFromProvides(context)
-                // dataStore is an extension declared in networkModule, hence the with block.
-                val datastore = with(component.networkModule) { context.dataStore }
+                // dataStore is an extension declared in dataStoreModule, hence the with block.
+                val datastore = with(component.dataStoreModule) { context.dataStore }
                 PreferencesRepository(datastore)
             }
             else -> throw AssertionError(id)

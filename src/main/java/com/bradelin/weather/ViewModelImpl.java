@@ -29,11 +29,11 @@ import kotlinx.coroutines.Dispatchers;
 import repository.AdRepository;
 
 public final class ViewModelImpl extends ViewModelFactoryBase {
-    public final SwitchingProvider provider0;
-    public final SwitchingProvider provider1;
-    public final SwitchingProvider provider2;
-    public final SwitchingProvider provider3;
-    public final SwitchingProvider provider4;
+    public final SwitchingProvider bannerAdViewModelProvider;
+    public final SwitchingProvider feedAdViewModelProvider;
+    public final SwitchingProvider interstitialAdViewModelProvider;
+    public final SwitchingProvider launcherViewModelProvider;
+    public final SwitchingProvider splashAdViewModelProvider;
     public final SwitchingProvider provider5;
     public final SwitchingProvider provider6;
     public final SwitchingProvider provider7;
@@ -46,11 +46,11 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.savedStateHandle = savedStateHandle;
         // Each provider gets this instance and a distinct index from 0 to 8. The index is the only
         // thing telling the providers apart.
-        this.provider0 = new SwitchingProvider(appComponent, this, 0);
-        this.provider1 = new SwitchingProvider(appComponent, this, 1);
-        this.provider2 = new SwitchingProvider(appComponent, this, 2);
-        this.provider3 = new SwitchingProvider(appComponent, this, 3);
-        this.provider4 = new SwitchingProvider(appComponent, this, 4);
+        this.bannerAdViewModelProvider = new SwitchingProvider(appComponent, this, 0);
+        this.feedAdViewModelProvider = new SwitchingProvider(appComponent, this, 1);
+        this.interstitialAdViewModelProvider = new SwitchingProvider(appComponent, this, 2);
+        this.launcherViewModelProvider = new SwitchingProvider(appComponent, this, 3);
+        this.splashAdViewModelProvider = new SwitchingProvider(appComponent, this, 4);
         this.provider5 = new SwitchingProvider(appComponent, this, 5);
         this.provider6 = new SwitchingProvider(appComponent, this, 6);
         this.provider7 = new SwitchingProvider(appComponent, this, 7);
@@ -58,10 +58,10 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     }
 
     /**
-     * The three createAdRepository methods differ only in the last constructor argument (1 here, 0
-     * and 2 below). Each call builds a fresh remote source and repository.
+     * The three repository factories differ only in AdRepository's kind (1 here, 0 and 2 below).
+     * Each call builds a fresh remote source and repository.
      */
-    public static AdRepository createAdRepositoryKind1(ViewModelImpl viewModelImpl) {
+    public static AdRepository createEcpmRepository(ViewModelImpl viewModelImpl) {
         DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Runs on the dispatcher before it reaches AdRepository, in all three factory methods.
@@ -69,14 +69,14 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         return new AdRepository(remoteSource, dispatcher, 1);
     }
 
-    public static AdRepository createAdRepositoryKind0(ViewModelImpl viewModelImpl) {
+    public static AdRepository createEventRepository(ViewModelImpl viewModelImpl) {
         DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         return new AdRepository(remoteSource, dispatcher, 0);
     }
 
-    public static AdRepository createAdRepositoryKind2(ViewModelImpl viewModelImpl) {
+    public static AdRepository createExposureRepository(ViewModelImpl viewModelImpl) {
         DependencySupplier remoteSource = viewModelImpl.createRemoteSource();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -93,11 +93,11 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(5)
-                .put(BannerAdViewModel.class, provider0)
-                .put(FeedAdViewModel.class, provider1)
-                .put(InterstitialAdViewModel.class, provider2)
-                .put(LauncherViewModel.class, provider3)
-                .put(SplashAdViewModel.class, provider4)
+                .put(BannerAdViewModel.class, bannerAdViewModelProvider)
+                .put(FeedAdViewModel.class, feedAdViewModelProvider)
+                .put(InterstitialAdViewModel.class, interstitialAdViewModelProvider)
+                .put(LauncherViewModel.class, launcherViewModelProvider)
+                .put(SplashAdViewModel.class, splashAdViewModelProvider)
                 .build();
     }
 
@@ -127,22 +127,22 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
             switch (id) {
                 case 0:
-                    return (T) new BannerAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
-                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                    return (T) new BannerAdViewModel(application, createEventRepository(viewModelImpl), createEcpmRepository(viewModelImpl),
+                            createExposureRepository(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
                 case 1:
-                    return (T) new FeedAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
-                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                    return (T) new FeedAdViewModel(application, createEventRepository(viewModelImpl), createEcpmRepository(viewModelImpl),
+                            createExposureRepository(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
                 case 2:
-                    return (T) new InterstitialAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
-                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                    return (T) new InterstitialAdViewModel(application, createEventRepository(viewModelImpl), createEcpmRepository(viewModelImpl),
+                            createExposureRepository(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
                 case 3: {
                     PreferencesStore preferences = (PreferencesStore) singletonComponent.preferenceProvider.get();
                     return (T) new LauncherViewModel(application, new SetFlagUseCase(preferences, Dispatchers.getIO()),
                             new ObserveFlagUseCase(preferences, Dispatchers.getIO()));
                 }
                 case 4:
-                    return (T) new SplashAdViewModel(application, createAdRepositoryKind0(viewModelImpl), createAdRepositoryKind1(viewModelImpl),
-                            createAdRepositoryKind2(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
+                    return (T) new SplashAdViewModel(application, createEventRepository(viewModelImpl), createEcpmRepository(viewModelImpl),
+                            createExposureRepository(viewModelImpl), (PreferencesStore) singletonComponent.preferenceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -1,7 +1,7 @@
 package com.belvinex.shared.domain
 
 import app.result.AdEventData
-import result.ErrorCode
+import app.result.ApiError
 import app.result.ErrorDetails
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -23,7 +23,7 @@ abstract class BaseUseCase(val dispatcher: CoroutineDispatcher) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorResult(ErrorDetails(ErrorCode.EXECUTE_ERROR))
+            ErrorResult(ErrorDetails(ApiError.EXECUTE_ERROR))
         }
     }
 

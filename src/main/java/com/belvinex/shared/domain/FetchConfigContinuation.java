@@ -12,13 +12,13 @@ public final class FetchConfigContinuation extends kotlin.coroutines.jvm.interna
 
   final BaseUseCase useCase;
 
-  public FetchConfigContinuation(BaseUseCase $receiver, Continuation<? super FetchConfigContinuation> completion) {
+  public FetchConfigContinuation(BaseUseCase useCase, Continuation<? super FetchConfigContinuation> completion) {
     super((Continuation) completion);
-    this.useCase = $receiver;
+    this.useCase = useCase;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so safeCall continues from label.
     this.label |= Integer.MIN_VALUE;
     return this.useCase.safeCall(null, this);

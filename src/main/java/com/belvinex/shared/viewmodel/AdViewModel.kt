@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.belvinex.shared.data.prefs.PreferencesStore
-import enums.AdEvent
-import enums.AdInfo
-import enums.AdType
-import event.AdEventData
+import report.AdEvent
+import report.AdInfo
+import report.AdType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.AdConfig
 import model.AdEcpmModel
 import repository.AdRepository
+import request.RequestParams
 
 /**
  * Each repository carries one kind of report: events, eCPM or exposure.
@@ -107,7 +107,7 @@ open class AdViewModel(
             // Enums are sent by their value. Event results go to primaryInstance, while eCPM
             // results go to secondaryInstance.
             eventRepository.execute(
-                AdEventData(adType.value, adStatus.value, errCode, errMsg, adNo, appRequestId, adNetwork.value)
+                RequestParams(adType.value, adStatus.value, errCode, errMsg, adNo, appRequestId, adNetwork.value)
             ).collect(EventCollector.primaryInstance)
         }
     }

@@ -17,12 +17,12 @@ class DelayedInterstitialLoader(
     suspend fun load() {
         // Zero or negative delays load immediately.
         if (delayMillis > 0) delay(delayMillis)
-        // The listener reads adId, requestId and reportInfo from the view model, so they must be
+        // The listener reads adId, requestId and adNetwork from the view model, so they must be
         // set before loading.
         viewModel.adId = adConfig.interstitial?.adId
         // A fresh requestId per load ties its FAIL or SUCCESS report to this request.
         viewModel.requestId = UUID.randomUUID().toString()
-        viewModel.reportInfo = if (adConfig.isMediation) AdInfo.CSJ_MEDIATION else AdInfo.CSJ
+        viewModel.adNetwork = if (adConfig.isMediation) AdInfo.CSJ_MEDIATION else AdInfo.CSJ
         val slot = AdSlot.Builder().setCodeId(viewModel.adId).setOrientation(1)
             .setSupportDeepLink(true).setAdLoadType(TTAdLoadType.LOAD)
             .setMediationAdSlot(

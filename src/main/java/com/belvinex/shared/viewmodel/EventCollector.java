@@ -16,15 +16,15 @@ public final class EventCollector implements FlowCollector {
     public static final EventCollector secondaryInstance = new EventCollector(1);
     public final int kind;
 
-    public EventCollector(int i) {
-        this.kind = i;
+    public EventCollector(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                AdEventData adEventData = (AdEventData) obj;
+                AdEventData adEventData = (AdEventData) value;
                 // Results that are already handled, or are not errors, pass through with no
                 // action.
                 if (!ResultChecks.isHandled(adEventData) && (adEventData instanceof ErrorResult)) {
@@ -32,7 +32,7 @@ public final class EventCollector implements FlowCollector {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                AdEventData adEventData2 = (AdEventData) obj;
+                AdEventData adEventData2 = (AdEventData) value;
                 if (!ResultChecks.isHandled(adEventData2) && (adEventData2 instanceof ErrorResult)) {
                     ResultChecks.handleError(adEventData2);
                 }

@@ -26,7 +26,7 @@ class InterstitialAdListener(
             message,
             viewModel.adId,
             viewModel.requestId,
-            viewModel.reportInfo
+            viewModel.adNetwork
         )
         // Fall back to a GDT interstitial when a GDT position is configured
         adConfig.interstitial?.let { config ->
@@ -63,7 +63,7 @@ class InterstitialAdListener(
             null,
             viewModel.adId,
             viewModel.requestId,
-            viewModel.reportInfo
+            viewModel.adNetwork
         )
     }
 

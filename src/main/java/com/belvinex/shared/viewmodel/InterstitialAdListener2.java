@@ -15,7 +15,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 /**
  * Full-screen interstitial callbacks. Every report reuses the view model's current adId, requestId
- * and reportInfo.
+ * and adNetwork.
  */
 public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
@@ -25,15 +25,15 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
 
     public final Activity activity;
 
-    public InterstitialAdListener2(AdConfig $config, Activity $activity, InterstitialAdViewModel $receiver) {
-        this.viewModel = $receiver;
-        this.config = $config;
-        this.activity = $activity;
+    public InterstitialAdListener2(AdConfig config, Activity activity, InterstitialAdViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.config = config;
+        this.activity = activity;
     }
 
     @Override
     public void onAdShow() {
-        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.SHOW, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.SHOW, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.adNetwork);
         // eCPM is reported only when the ad, its mediation manager and the shown eCPM are all
         // present.
         TTFullScreenVideoAd ttFullScreenVideoAd = this.viewModel.fullScreenAd;
@@ -50,12 +50,12 @@ public final class InterstitialAdListener2 implements TTFullScreenVideoAd.FullSc
 
     @Override
     public void onAdVideoBarClick() {
-        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLICK, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLICK, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.adNetwork);
     }
 
     @Override
     public void onAdClose() {
-        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLOSE, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.reportInfo);
+        this.viewModel.reportAdEvent(AdType.INTERSTITIAL, AdEvent.CLOSE, 0, null, this.viewModel.adId, this.viewModel.requestId, this.viewModel.adNetwork);
         // A reload needs both the flag and interstitial settings. The config's cycle interval
         // becomes the delay.
         if (this.viewModel.reloadOnClose) {

@@ -19,11 +19,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Interstitial ad state read by its listeners. adId, requestId and reportInfo go into every event
+ * Interstitial ad state read by its listeners. adId, requestId and adNetwork go into every event
  * report for the current ad.
  */
 public final class InterstitialAdViewModel extends AdViewModel {
-  public AdInfo reportInfo;
+  public AdInfo adNetwork;
 
   public TTFullScreenVideoAd fullScreenAd;
 

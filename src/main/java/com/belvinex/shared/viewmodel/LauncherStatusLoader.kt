@@ -6,13 +6,13 @@ class LauncherStatusLoader(private val viewModel: LauncherViewModel) {
     suspend fun load() {
         val result = viewModel.checkPrivacyUseCase.safeCall(Unit)
         // Only a SuccessResult holding true marks the session ready; failure, null or false set
-        // the privacy flags instead.
+        // the flags that show the privacy sheet instead.
         if ((result as? SuccessResult)?.data == true) {
             viewModel.sessionReadyState.value = true
             viewModel.sessionReadyLive.postValue(true)
         } else {
-            viewModel.privacyAgreedState.value = true
-            viewModel.privacyAgreedLive.postValue(true)
+            viewModel.showPrivacySheetState.value = true
+            viewModel.showPrivacySheetLive.postValue(true)
         }
     }
 }

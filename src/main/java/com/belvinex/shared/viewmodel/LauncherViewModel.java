@@ -22,13 +22,13 @@ public final class LauncherViewModel extends AndroidViewModel {
 
   public final ObserveFlagUseCase checkPrivacyUseCase;
 
-  public final MutableLiveData<Boolean> privacyAgreedLive;
+  public final MutableLiveData<Boolean> showPrivacySheetLive;
 
   public final MutableLiveData<Boolean> sessionReadyLive;
 
-  public final MutableStateFlow<Boolean> privacyAgreedState;
+  public final MutableStateFlow<Boolean> showPrivacySheetState;
 
-  public final StateFlow<Boolean> privacyAgreed;
+  public final StateFlow<Boolean> showPrivacySheet;
 
   public final MutableStateFlow<Boolean> sessionReadyState;
 
@@ -40,11 +40,11 @@ public final class LauncherViewModel extends AndroidViewModel {
     this.checkPrivacyUseCase = checkPrivacyUseCase;
     // Both flags start false, and the state flows and LiveData share the same initial value.
     Boolean initial = Boolean.FALSE;
-    privacyAgreedState = StateFlowKt.MutableStateFlow(initial);
-    privacyAgreed = FlowKt.asStateFlow(privacyAgreedState);
+    showPrivacySheetState = StateFlowKt.MutableStateFlow(initial);
+    showPrivacySheet = FlowKt.asStateFlow(showPrivacySheetState);
     sessionReadyState = StateFlowKt.MutableStateFlow(initial);
     sessionReady = FlowKt.asStateFlow(sessionReadyState);
-    privacyAgreedLive = new MutableLiveData<>(initial);
+    showPrivacySheetLive = new MutableLiveData<>(initial);
     sessionReadyLive = new MutableLiveData<>(initial);
     // Launched after every field is assigned, so LauncherInitCoroutine never sees an unset field.
     // It ends with the view model's scope.

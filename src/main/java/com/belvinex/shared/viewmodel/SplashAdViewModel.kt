@@ -9,9 +9,9 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.qq.e.ads.splash.SplashAD
 import com.belvinex.shared.data.prefs.PreferencesStore
-import enums.AdEvent
-import enums.AdInfo
-import enums.AdType
+import report.AdEvent
+import report.AdInfo
+import report.AdType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

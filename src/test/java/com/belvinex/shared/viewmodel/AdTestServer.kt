@@ -39,7 +39,7 @@ class AdTestServer(var config: String = "", var reply: String = """{"code":200,"
     fun <T> viewModel(id: Int): T {
         val factory = ViewModelImpl(component, SubComponentImpl(component), SavedStateHandle())
         @Suppress("UNCHECKED_CAST")
-        return (if (id == 4) factory.provider4 else factory.provider2).get() as T
+        return (if (id == 4) factory.splashAdViewModelProvider else factory.interstitialAdViewModelProvider).get() as T
     }
 
     fun close() {

@@ -20,11 +20,11 @@ public interface AdApiService {
    */
   @FormUrlEncoded
   @POST("/api/ad/report")
-  Object reportAd(@Field("adType") String adType, @Field("adStatus") int status, @Field("adErrorCode") int code, @Field("adErrorMsg") String adErrorMsg, @Field("adId") String adId, @Field("requestId") String requestId, @Field("adn") String adNetwork, Continuation<? super BaseModel<Boolean>> $completion);
+  Object reportAd(@Field("adType") String adType, @Field("adStatus") int status, @Field("adErrorCode") int code, @Field("adErrorMsg") String adErrorMsg, @Field("adId") String adId, @Field("requestId") String requestId, @Field("adn") String adNetwork, Continuation<? super BaseModel<Boolean>> continuation);
 
   @POST("/api/ad/config")
-  Object fetchAdConfig(Continuation<? super BaseModel<AdConfig>> $completion);
+  Object fetchAdConfig(Continuation<? super BaseModel<AdConfig>> continuation);
 
   @POST("/api/ad/ecpm/report")
-  Object reportEcpm(@Body AdEcpmModel ecpmData, Continuation<? super BaseModel<Boolean>> $completion);
+  Object reportEcpm(@Body AdEcpmModel ecpmData, Continuation<? super BaseModel<Boolean>> continuation);
 }

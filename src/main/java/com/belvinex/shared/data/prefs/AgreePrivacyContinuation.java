@@ -15,13 +15,13 @@ public final class AgreePrivacyContinuation extends kotlin.coroutines.jvm.intern
 
   final PreferencesRepository repository;
 
-  public AgreePrivacyContinuation(PreferencesRepository $receiver, Continuation<? super AgreePrivacyContinuation> completion) {
+  public AgreePrivacyContinuation(PreferencesRepository repository, Continuation<? super AgreePrivacyContinuation> completion) {
     super((Continuation) completion);
-    this.repository = $receiver;
+    this.repository = repository;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so the re-entered call continues from label.
     this.label |= Integer.MIN_VALUE;
     return this.repository.setFlagAndRotateUuid(false, this);

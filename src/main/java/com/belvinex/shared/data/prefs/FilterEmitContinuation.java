@@ -15,13 +15,13 @@ public final class FilterEmitContinuation extends kotlin.coroutines.jvm.internal
 
   final ReadSecondStringPreference readSecondStringPreference;
 
-  public FilterEmitContinuation(ReadSecondStringPreference $receiver, Continuation completion) {
+  public FilterEmitContinuation(ReadSecondStringPreference readSecondStringPreference, Continuation completion) {
     super(completion);
-    this.readSecondStringPreference = $receiver;
+    this.readSecondStringPreference = readSecondStringPreference;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so emit continues from its saved label.
     this.label |= Integer.MIN_VALUE;
     return this.readSecondStringPreference.emit(null, this);

@@ -14,13 +14,13 @@ public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.C
 
   final ReadStringPreference readStringPreference;
 
-  public FlowEmitContinuation(ReadStringPreference $receiver, Continuation completion) {
+  public FlowEmitContinuation(ReadStringPreference readStringPreference, Continuation completion) {
     super(completion);
-    this.readStringPreference = $receiver;
+    this.readStringPreference = readStringPreference;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so emit continues from label.
     this.label |= Integer.MIN_VALUE;
     return this.readStringPreference.emit(null, this);

@@ -15,13 +15,13 @@ public final class MapEmitContinuation extends kotlin.coroutines.jvm.internal.Co
 
   final ReadBooleanPreference readBooleanPreference;
 
-  public MapEmitContinuation(ReadBooleanPreference $receiver, Continuation completion) {
+  public MapEmitContinuation(ReadBooleanPreference readBooleanPreference, Continuation completion) {
     super(completion);
-    this.readBooleanPreference = $receiver;
+    this.readBooleanPreference = readBooleanPreference;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so emit continues from label.
     this.label |= Integer.MIN_VALUE;
     return this.readBooleanPreference.emit(null, this);

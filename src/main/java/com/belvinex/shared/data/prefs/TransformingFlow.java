@@ -15,9 +15,9 @@ public final class TransformingFlow implements Flow {
     public final int kind;
     public final Object source;
 
-    public TransformingFlow(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public TransformingFlow(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

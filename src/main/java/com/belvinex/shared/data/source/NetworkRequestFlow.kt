@@ -3,7 +3,7 @@ package com.belvinex.shared.data.source
 import app.result.AdEventData
 import app.result.ErrorDetails
 import app.result.ErrorResult
-import result.ErrorType
+import app.result.ApiError
 import result.LoadingResult
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.Flow
@@ -38,10 +38,10 @@ fun networkRequestFlow(
         exception.printStackTrace()
         // Unresolved or refused hosts and HTTP errors get specific types; everything else is UNKNOWN.
         val errType = when (exception) {
-            is UnknownHostException, is ConnectException -> ErrorType.NETWORK_CONNECT_ERROR
-            is HttpException -> ErrorType.NETWORK_REQUEST_ERROR
-            is Exception -> ErrorType.UNKNOWN
-            else -> ErrorType.UNKNOWN
+            is UnknownHostException, is ConnectException -> ApiError.NETWORK_CONNECT_ERROR
+            is HttpException -> ApiError.NETWORK_REQUEST_ERROR
+            is Exception -> ApiError.UNKNOWN
+            else -> ApiError.UNKNOWN
         }
         emit(ErrorResult(ErrorDetails(errType)))
     }

@@ -12,13 +12,13 @@ public final class SavePrivacyContinuation extends kotlin.coroutines.jvm.interna
 
   final SetFlagUseCase useCase;
 
-  public SavePrivacyContinuation(SetFlagUseCase $receiver, Continuation<? super SavePrivacyContinuation> completion) {
+  public SavePrivacyContinuation(SetFlagUseCase useCase, Continuation<? super SavePrivacyContinuation> completion) {
     super((Continuation) completion);
-    this.useCase = $receiver;
+    this.useCase = useCase;
   }
 
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The top bit marks the frame as resumed, so setFlag continues from label.
     this.label |= Integer.MIN_VALUE;
     return this.useCase.setFlag(false, this);

@@ -4,48 +4,48 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state of updateWeather between suspensions: objects go in L fields, ints in I, doubles in
- * D.
+ * Saved state of updateWeather between suspensions: objects go in objectState fields, ints in
+ * intState, doubles in doubleState.
  */
 public final class UpdateWeatherContinuation extends ContinuationImpl {
   Object result;
 
   int label;
 
-  Object L$0;
+  Object objectState0;
 
-  Object L$1;
+  Object objectState1;
 
-  Object L$2;
+  Object objectState2;
 
-  Object L$3;
+  Object objectState3;
 
-  Object L$4;
+  Object objectState4;
 
-  int I$0;
+  int intState0;
 
-  int I$1;
+  int intState1;
 
-  double D$0;
+  double doubleState0;
 
-  double D$1;
+  double doubleState1;
 
-  int I$2;
+  int intState2;
 
-  final WeatherUpdateJob this$0;
+  final WeatherUpdateJob job;
 
-  public UpdateWeatherContinuation(WeatherUpdateJob $receiver,
-      Continuation<? super UpdateWeatherContinuation> $completion) {
-    super((Continuation) $completion);
-    this.this$0 = $receiver;
+  public UpdateWeatherContinuation(WeatherUpdateJob job,
+      Continuation<? super UpdateWeatherContinuation> completion) {
+    super((Continuation) completion);
+    this.job = job;
   }
 
   @Override
-  public final Object invokeSuspend(Object $result) {
-    this.result = $result;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The sign bit marks a resume, so updateWeather reuses this frame instead of starting a new
     // one.
     this.label |= Integer.MIN_VALUE;
-    return this$0.updateWeather(null, this);
+    return job.updateWeather(null, this);
   }
 }

@@ -31,13 +31,13 @@ class LocationWeatherRepository(
         var list = weatherList
         if (forPopulatedWeatherOnly) {
             // Each location costs one extra query here, so 5 locations mean 6 queries in all.
-            list = weatherList.map { w ->
+            list = weatherList.map { location ->
                 val populatedWeather = WeatherDataSourceHelper.queryList({
-                    loadWeatherEntities(w)
+                    loadWeatherEntities(location)
                 }, database)
                     .groupBy { it.entryTitle }
                     .mapValues { (_, it) -> it.associate { it.key to it.value } }
-                w.copy(weatherSource = populatedWeather)
+                location.copy(weatherSource = populatedWeather)
             }
         }
         return list
@@ -46,24 +46,24 @@ class LocationWeatherRepository(
     suspend fun getCurrentLocation(): WeatherData? {
         // Populated weather is never loaded for the current location.
         val isPopulatedWeatherIncluded = false
-        val w = WeatherDataSourceHelper.querySingle(database) { loadCurrentLocation() }
-        if (!isPopulatedWeatherIncluded || w == null) return w
-        val weatherSources = WeatherDataSourceHelper.queryList({ loadWeatherEntities(w) }, database)
+        val location = WeatherDataSourceHelper.querySingle(database) { loadCurrentLocation() }
+        if (!isPopulatedWeatherIncluded || location == null) return location
+        val weatherSources = WeatherDataSourceHelper.queryList({ loadWeatherEntities(location) }, database)
         val weatherSource = weatherSources
             .groupBy { it.entryTitle }
             .mapValues { (_, it) -> it.associate { it.key to it.value } }
-        return w.copy(weatherSource = weatherSource)
+        return location.copy(weatherSource = weatherSource)
     }
 
     suspend fun getLocationWeather(locationId: String, isPopulatedWeatherIncluded: Boolean): WeatherData? {
-        val w = WeatherDataSourceHelper.querySingle(database) { loadLocation(locationId) }
+        val location = WeatherDataSourceHelper.querySingle(database) { loadLocation(locationId) }
         // A missing location returns null without running the second query.
-        if (!isPopulatedWeatherIncluded || w == null) return w
-        val weatherSources = WeatherDataSourceHelper.queryList({ loadWeatherEntities(w) }, database)
+        if (!isPopulatedWeatherIncluded || location == null) return location
+        val weatherSources = WeatherDataSourceHelper.queryList({ loadWeatherEntities(location) }, database)
         val weatherSource = weatherSources
             .groupBy { it.entryTitle }
             .mapValues { (_, it) -> it.associate { it.key to it.value } }
-        return w.copy(weatherSource = weatherSource)
+        return location.copy(weatherSource = weatherSource)
     }
 
     suspend fun getLocationsByIndex(listIndex: Int): List<WeatherData> {
@@ -71,13 +71,13 @@ class LocationWeatherRepository(
         val isPopulatedWeatherIncluded = false
         val list = WeatherDataSourceHelper.queryList({ loadLocationsByIndex(listIndex) }, database)
         if (!isPopulatedWeatherIncluded) return list
-        return list.map { w ->
+        return list.map { location ->
             val populatedWeather = WeatherDataSourceHelper.queryList({
-                loadWeatherEntities(w)
+                loadWeatherEntities(location)
             }, database)
                 .groupBy { it.entryTitle }
                 .mapValues { (_, it) -> it.associate { it.key to it.value } }
-            w.copy(weatherSource = populatedWeather)
+            location.copy(weatherSource = populatedWeather)
         }
     }
 

@@ -9,7 +9,7 @@ internal class DismissSheetAction(
      */
     override fun invoke() {
         val viewModel = activity.launcherViewModel
-        viewModel.privacyAgreedState.value = false
-        viewModel.privacyAgreedLive.postValue(false)
+        viewModel.showPrivacySheetState.value = false
+        viewModel.showPrivacySheetLive.postValue(false)
     }
 }

@@ -20,11 +20,11 @@ internal class HideSheetFailureHandler(
         // 收起已完成：关闭弹窗状态并记录已同意
         if (exception == null) {
             val viewModel = activity.launcherViewModel
-            viewModel.privacyAgreedState.value = false
-            viewModel.privacyAgreedLive.postValue(false)
+            viewModel.showPrivacySheetState.value = false
+            viewModel.showPrivacySheetLive.postValue(false)
             val agreedViewModel = activity.launcherViewModel
-            agreedViewModel.privacyAgreedState.value = false
-            agreedViewModel.privacyAgreedLive.postValue(false)
+            agreedViewModel.showPrivacySheetState.value = false
+            agreedViewModel.showPrivacySheetLive.postValue(false)
             // The save runs in viewModelScope, so it continues after the composition scope that
             // ran the hide is gone.
             agreedViewModel.viewModelScope.launch {

@@ -55,7 +55,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         val coroutineScope = rememberCoroutineScope()
 
         // The privacy sheet is composed only while this flag is true.
-        val showPrivacySheet by launcherViewModel.privacyAgreed.collectAsState()
+        val showPrivacySheet by launcherViewModel.showPrivacySheet.collectAsState()
         val properties = ModalBottomSheetDefaults.properties()
         if (showPrivacySheet) {
             ModalBottomSheet(

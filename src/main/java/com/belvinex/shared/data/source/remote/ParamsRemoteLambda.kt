@@ -16,12 +16,12 @@ class ParamsRemoteLambda(
      */
     suspend operator fun invoke(): BaseModel<Boolean> =
         remoteDataSource.apiService.reportAd(
-            parameters.key,
-            parameters.page,
-            parameters.limit,
-            parameters.sort,
-            parameters.type,
-            parameters.source,
-            parameters.extra
+            parameters.adType,
+            parameters.adStatus,
+            parameters.adErrorCode,
+            parameters.adErrorMsg,
+            parameters.adId,
+            parameters.requestId,
+            parameters.adn
         )
 }

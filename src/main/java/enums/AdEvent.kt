@@ -1,3 +1,0 @@
-package enums
-
-typealias AdEvent = report.AdEvent

@@ -1,3 +1,0 @@
-package enums
-
-typealias AdType = report.AdType

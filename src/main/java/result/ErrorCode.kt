@@ -1,3 +1,0 @@
-package result
-
-typealias ErrorCode = app.result.ApiError

@@ -1,3 +1,0 @@
-package result
-
-typealias ErrorType = app.result.ApiError
