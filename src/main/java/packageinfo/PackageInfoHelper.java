@@ -4,11 +4,10 @@ import android.content.pm.PackageManager;
 
 public abstract class PackageInfoHelper {
     /**
-     * 128 is PackageManager.GET_META_DATA. PackageInfoFlags exists only from API 33, so callers
-     * must check the SDK level.
+     * PackageInfoFlags exists only from API 33, so callers must check the SDK level.
      */
     public static PackageManager.PackageInfoFlags getPackageInfoFlags() {
-        return PackageManager.PackageInfoFlags.of(128L);
+        return PackageManager.PackageInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     /**

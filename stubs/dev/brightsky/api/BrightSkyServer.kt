@@ -39,7 +39,7 @@ class BrightSkyServer(data: String, port: Int = 0) {
                 val lastDate = query["last_date"] ?: nextDay(date)
                 val zone = query["tz"]?.let(ZoneId::of)
                 val records = station["weather"]?.jsonArray.orEmpty().map { inZone(it.jsonObject, zone) }.filter {
-                    val day = it.jsonObject["timestamp"]!!.jsonPrimitive.content.take(10)
+                    val day = it["timestamp"]!!.jsonPrimitive.content.take(10)
                     day >= date.take(10) && day < lastDate.take(10)
                 }
                 buildJsonObject { put("weather", JsonArray(records)) }

@@ -31,7 +31,7 @@ public final class TTFullScreenVideoAd {
         activity.addContentView(StandInAdView.create(activity, "CSJ full screen " + codeId,
                 () -> { if (listener != null) listener.onAdVideoBarClick(); },
                 () -> { if (listener != null) listener.onAdClose(); }),
-                new ViewGroup.LayoutParams(-1, -1));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mediationManager.shown = new MediationAdEcpmInfo("pangle", codeId);
         if (listener != null) listener.onAdShow();
     }

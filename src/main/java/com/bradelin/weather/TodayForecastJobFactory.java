@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.bradelin.weather.background.forecast.TodayForecastNotificationJob;
 import com.bradelin.weather.background.forecast.TodayForecastNotificationJob_AssistedFactory;
 import com.bradelin.weather.data.location.LocationWeatherRepository;
+import com.bradelin.weather.data.weather.WeatherRepository;
 
 /**
  * Registered in WeatherApplicationBase under TodayForecastNotificationJob's fully qualified class
@@ -21,10 +22,9 @@ public final class TodayForecastJobFactory implements TodayForecastNotificationJ
 
     @Override
     public final TodayForecastNotificationJob create(Context context, WorkerParameters workerParameters) {
-        DependencyFactory dependencyFactory = this.dependencyFactory;
         // Both repositories are fetched from the component on every create call. The casts are
         // unchecked, so a provider of another type fails here with ClassCastException when the
         // worker is built.
-        return new TodayForecastNotificationJob(context, workerParameters, (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (com.bradelin.weather.data.weather.WeatherRepository) dependencyFactory.component.weatherDataSource.get());
+        return new TodayForecastNotificationJob(context, workerParameters, (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (WeatherRepository) dependencyFactory.component.weatherDataSource.get());
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob;
 import com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob_AssistedFactory;
 import com.bradelin.weather.data.location.LocationWeatherRepository;
+import com.bradelin.weather.data.weather.WeatherRepository;
 
 /**
  * Registered in WeatherApplicationBase under TomorrowForecastNotificationJob's fully qualified
@@ -21,9 +22,8 @@ public final class TomorrowForecastJobFactory implements TomorrowForecastNotific
 
     @Override
     public final TomorrowForecastNotificationJob create(Context context, WorkerParameters workerParameters) {
-        DependencyFactory dependencyFactory = this.dependencyFactory;
         // Both repositories are fetched from the component on every create call. A provider
         // returning the wrong type fails here with ClassCastException.
-        return new TomorrowForecastNotificationJob(context, workerParameters, (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (com.bradelin.weather.data.weather.WeatherRepository) dependencyFactory.component.weatherDataSource.get());
+        return new TomorrowForecastNotificationJob(context, workerParameters, (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (WeatherRepository) dependencyFactory.component.weatherDataSource.get());
     }
 }

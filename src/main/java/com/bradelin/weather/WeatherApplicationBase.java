@@ -36,10 +36,9 @@ public abstract class WeatherApplicationBase extends Application implements Gene
             AppComponent appComponent = (AppComponent) entryPoint;
             // Maps each worker class name to the provider of its assisted factory.
             Map map = new LinkedHashMap(3);
-            Provider todayProvider = appComponent.todayForecastJobFactoryProvider;
             // Keys must equal each worker's fully qualified class name. If a worker is moved or
             // renamed without updating its key, no factory is found for it.
-            map.put("com.bradelin.weather.background.forecast.TodayForecastNotificationJob", todayProvider);
+            map.put("com.bradelin.weather.background.forecast.TodayForecastNotificationJob", appComponent.todayForecastJobFactoryProvider);
             map.put("com.bradelin.weather.background.forecast.TomorrowForecastNotificationJob", appComponent.tomorrowForecastJobFactoryProvider);
             map.put("com.bradelin.weather.background.weather.WeatherUpdateJob", appComponent.weatherUpdateJobFactoryProvider);
             // An empty map becomes Collections.emptyMap(). Otherwise a read-only view is handed

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.bradelin.weather.background.weather.WeatherUpdateJob;
 import com.bradelin.weather.background.weather.WeatherUpdateJob_AssistedFactory;
 import com.bradelin.weather.data.location.LocationWeatherRepository;
+import com.bradelin.weather.data.weather.WeatherRepository;
 
 /**
  * Registered in WeatherApplicationBase under WeatherUpdateJob's fully qualified class name.
@@ -20,10 +21,9 @@ public final class WeatherUpdateJobFactory implements WeatherUpdateJob_AssistedF
 
     @Override
     public final WeatherUpdateJob create(Context context, WorkerParameters workerParameters) {
-        DependencyFactory dependencyFactory = this.dependencyFactory;
         // The source repository is built through AppComponent.provideSourceRepository, while the
         // two repositories come from component providers. A wrong provider type throws
         // ClassCastException when the worker is built.
-        return new WeatherUpdateJob(context, workerParameters, AppComponent.provideSourceRepository(dependencyFactory.component), (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (com.bradelin.weather.data.weather.WeatherRepository) dependencyFactory.component.weatherDataSource.get());
+        return new WeatherUpdateJob(context, workerParameters, AppComponent.provideSourceRepository(dependencyFactory.component), (LocationWeatherRepository) dependencyFactory.component.locationDataSource.get(), (WeatherRepository) dependencyFactory.component.weatherDataSource.get());
     }
 }

@@ -40,11 +40,12 @@ public final class UnifiedInterstitialAD {
 
     /** Half-screen: a centred view. */
     public void show() {
-        show(activity, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        show(activity, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void showFullScreenAD(Activity activity) {
-        show(activity, new ViewGroup.LayoutParams(-1, -1));
+        show(activity, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private void show(Activity activity, ViewGroup.LayoutParams params) {

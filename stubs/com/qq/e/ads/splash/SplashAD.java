@@ -32,7 +32,7 @@ public final class SplashAD {
 
     public void showFullScreenAd(ViewGroup container) {
         container.addView(StandInAdView.create(context, "GDT splash " + posId, listener::onADClicked, listener::onADDismissed),
-                new ViewGroup.LayoutParams(-1, -1));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADPresent();
     }
 

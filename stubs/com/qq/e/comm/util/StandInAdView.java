@@ -18,7 +18,8 @@ public final class StandInAdView {
         TextView text = new TextView(context);
         text.setText(label);
         text.setGravity(Gravity.CENTER);
-        root.addView(text, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         root.setOnClickListener(v -> onClick.run());
         TextView close = new TextView(context);
         close.setText("X");
@@ -28,7 +29,8 @@ public final class StandInAdView {
             if (parent != null) parent.removeView(root);
             onClose.run();
         });
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        root.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return root;
     }
 }

@@ -10,7 +10,7 @@ class AdConfigSaver(private val viewModel: AdViewModel, private val adConfig: Ad
     suspend fun save() {
         // The cast throws if preferenceStorage is not a PreferencesRepository; the write is one
         // DataStore edit.
-        val json = Json.Default.encodeToString(AdConfig.serializer(), adConfig)
+        val json = Json.encodeToString(AdConfig.serializer(), adConfig)
         (viewModel.preferenceStorage as PreferencesRepository).dataStore
             .edit { SetSecondStringPreference(json)(it) }
     }

@@ -16,7 +16,7 @@ suspend fun AdViewModel.loadConfig() {
     // first() reads one snapshot, so later preference changes are not picked up.
     val str = TransformingFlow(data, 0).first() as String?
     if (!TextUtils.isEmpty(str)) {
-        val adConfig = Json.Default.decodeFromString(AdConfig.serializer(), str!!)
+        val adConfig = Json.decodeFromString(AdConfig.serializer(), str!!)
         configState.value = adConfig
         configLiveData.postValue(adConfig)
     }

@@ -1,5 +1,6 @@
 package com.belvinex.shared.viewmodel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.result.AdEventData;
@@ -30,13 +31,13 @@ public final class EventCollector implements FlowCollector {
                 if (!ResultChecks.isHandled(adEventData) && (adEventData instanceof ErrorResult)) {
                     ResultChecks.handleError(adEventData);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AdEventData adEventData2 = (AdEventData) value;
                 if (!ResultChecks.isHandled(adEventData2) && (adEventData2 instanceof ErrorResult)) {
                     ResultChecks.handleError(adEventData2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

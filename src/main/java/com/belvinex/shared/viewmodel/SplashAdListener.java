@@ -41,10 +41,6 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
   public void onSplashLoadSuccess(CSJSplashAd ad) {}
 
   public void onSplashLoadFail(CSJAdError error) {
-    if (error != null)
-      error.getCode();
-    if (error != null)
-      error.getMsg();
     SplashAdViewModel.onSplashFail(this.viewModel, error);
     SplashAdViewModel.loadSplashAd(this.viewModel, this.context, this.config, this.container);
   }
@@ -56,7 +52,6 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     if (splashViewModel.splashAd == null) {
       splashViewModel.markSplashReady();
     } else {
-      splashViewModel = this.viewModel;
       splashViewModel.splashAd.setSplashAdListener(new SplashAdEventListener(splashViewModel));
       CSJSplashAd cSJSplashAd = splashViewModel.splashAd;
       View splashView = (cSJSplashAd != null) ? cSJSplashAd.getSplashView() : null;
@@ -70,14 +65,10 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
       }
     } 
     // SUCCESS is reported in every branch, even when nothing is shown.
-    splashViewModel.reportAdEvent(AdType.SPLASH, AdEvent.SUCCESS, 0, (String)null, splashViewModel.slotId, splashViewModel.requestId, splashViewModel.adNetwork);
+    splashViewModel.reportAdEvent(AdType.SPLASH, AdEvent.SUCCESS, 0, null, splashViewModel.slotId, splashViewModel.requestId, splashViewModel.adNetwork);
   }
 
   public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-    if (error != null)
-      error.getCode();
-    if (error != null)
-      error.getMsg();
     SplashAdViewModel.onSplashFail(this.viewModel, error);
     SplashAdViewModel.loadSplashAd(this.viewModel, this.context, this.config, this.container);
   }

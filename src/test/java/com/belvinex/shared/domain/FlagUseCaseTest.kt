@@ -3,6 +3,7 @@ package com.belvinex.shared.domain
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.result.ApiError
+import app.result.ErrorDetails
 import app.result.ErrorResult
 import com.belvinex.shared.domain.prefs.ObserveFlagUseCase
 import com.belvinex.shared.domain.prefs.SetFlagUseCase
@@ -22,7 +23,7 @@ class FlagUseCaseTest {
         .preferenceProvider.get() as PreferencesStore
 
     @Test fun wrongParameterGivesExecuteError() = runBlocking {
-        val expected = ErrorResult(app.result.ErrorDetails(ApiError.EXECUTE_ERROR))
+        val expected = ErrorResult(ErrorDetails(ApiError.EXECUTE_ERROR))
         assertEquals(expected, SetFlagUseCase(prefs, Dispatchers.IO).safeCall(Unit))
         assertEquals(expected, ObserveFlagUseCase(prefs, Dispatchers.IO).safeCall(true))
     }

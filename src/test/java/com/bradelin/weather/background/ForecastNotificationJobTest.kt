@@ -38,7 +38,7 @@ class ForecastNotificationJobTest {
 
     /** Runs the job as built by the app's worker factory; returns what its output says was posted. */
     private fun post(job: Class<out CoroutineWorker>) = runBlocking {
-        (TestListenableWorkerBuilder.from(app, job).setWorkerFactory(app.workerFactory).build() as CoroutineWorker)
+        TestListenableWorkerBuilder.from(app, job).setWorkerFactory(app.workerFactory).build()
             .doWork().outputData.keyValueMap[KEY_NOTIFICATION_POSTED]
     }
 

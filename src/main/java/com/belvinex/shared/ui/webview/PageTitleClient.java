@@ -1,5 +1,6 @@
 package com.belvinex.shared.ui.webview;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -10,8 +11,8 @@ public final class PageTitleClient extends WebViewClient {
 
   public final void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
-    // 8 is View.GONE, so the progress bar is removed once the page finishes loading.
-    this.activity.getBinding().progressbar.setVisibility(8);
+    // The progress bar is removed once the page finishes loading.
+    this.activity.getBinding().progressbar.setVisibility(View.GONE);
     // Falls back to an empty title when the view or its page title is null.
     String title = "";
     if (view != null) {

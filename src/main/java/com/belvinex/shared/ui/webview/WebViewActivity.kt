@@ -40,8 +40,8 @@ class WebViewActivity : BaseActivity() {
         if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES) {
             binding.webView.setBackgroundColor(Color.TRANSPARENT)
         }
-        binding.webView.webChromeClient = WebViewChromeClient(this@WebViewActivity)
-        binding.webView.webViewClient = PageTitleClient(this@WebViewActivity)
+        binding.webView.webChromeClient = WebViewChromeClient(this)
+        binding.webView.webViewClient = PageTitleClient(this)
         binding.webView.setOnLongClickListener(WebViewLongClickListener())
     }
 

@@ -19,7 +19,7 @@ public final class AddLocationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so addLocation must clear it before it reads the step.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.addLocation(null, null, this);
     }
 }

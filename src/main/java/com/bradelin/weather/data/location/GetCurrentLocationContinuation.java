@@ -29,7 +29,7 @@ public final class GetCurrentLocationContinuation extends ContinuationImpl {
         // failure here.
         this.result = result;
         // The sign bit flags a resume, and the step stays in the lower bits.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.getCurrentLocation(this);
     }
 }

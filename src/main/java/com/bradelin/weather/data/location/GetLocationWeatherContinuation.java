@@ -28,7 +28,7 @@ public final class GetLocationWeatherContinuation extends ContinuationImpl {
         // Assigned first, because getLocationWeather reads the resumed value or failure from it.
         this.result = result;
         // The sign bit flags a resume. The lower bits keep the step.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.getLocationWeather(null, false, this);
     }
 }

@@ -32,7 +32,7 @@ public final class GetLocationsByIndexContinuation extends ContinuationImpl {
         // Set before re-entry, since getLocationsByIndex reads the resumed value or failure here.
         this.result = result;
         // The sign bit flags a resume, and the step number stays in the lower bits.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.getLocationsByIndex(0, this);
     }
 }

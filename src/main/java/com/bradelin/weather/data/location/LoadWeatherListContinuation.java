@@ -32,7 +32,7 @@ public final class LoadWeatherListContinuation extends ContinuationImpl {
         // Set before the call below, which reads the resumed value or failure from this field.
         this.result = result;
         // The sign bit flags a resume. The step number stays in the lower bits.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.loadWeatherList(false, this);
     }
 }

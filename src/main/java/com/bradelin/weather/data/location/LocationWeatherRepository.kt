@@ -21,7 +21,6 @@ class LocationWeatherRepository(
                 list
             }
         } catch (e: Exception) {
-            e.toString()
             emptyList()
         }
     }
@@ -99,7 +98,6 @@ class LocationWeatherRepository(
             database.runInTransaction(true) { addLocation(locationId, location) }
             true
         } catch (e: Exception) {
-            e.toString()
             false
         }
     }

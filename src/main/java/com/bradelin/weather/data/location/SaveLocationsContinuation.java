@@ -21,7 +21,7 @@ public final class SaveLocationsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this frame as resuming, so saveLocations must clear it before it
         // reads the step.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.saveLocations(null, this);
     }
 }

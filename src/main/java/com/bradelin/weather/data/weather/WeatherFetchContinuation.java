@@ -32,7 +32,7 @@ public final class WeatherFetchContinuation extends ContinuationImpl {
         // field.
         this.result = result;
         // The sign bit flags a resume. The step stays in the lower bits.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return repository.loadWeather(null, false, false, false, false, this);
     }
 }

@@ -22,13 +22,10 @@ internal class HideSheetFailureHandler(
             val viewModel = activity.launcherViewModel
             viewModel.showPrivacySheetState.value = false
             viewModel.showPrivacySheetLive.postValue(false)
-            val agreedViewModel = activity.launcherViewModel
-            agreedViewModel.showPrivacySheetState.value = false
-            agreedViewModel.showPrivacySheetLive.postValue(false)
             // The save runs in viewModelScope, so it continues after the composition scope that
             // ran the hide is gone.
-            agreedViewModel.viewModelScope.launch {
-                agreedViewModel.savePrivacyAgreedState(true)
+            viewModel.viewModelScope.launch {
+                viewModel.savePrivacyAgreedState(true)
             }
         }
     }

@@ -38,8 +38,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
      * Finishing the launcher keeps it out of the back stack once the main screen opens.
      */
     fun navigateToMain() {
-        val intent = Intent(this, MainActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 

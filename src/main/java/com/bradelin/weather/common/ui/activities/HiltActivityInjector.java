@@ -8,7 +8,6 @@ import com.bradelin.weather.common.basic.GeoActivity;
 import com.bradelin.weather.daily.DailyWeatherActivity;
 import com.bradelin.weather.daily.Hilt_DailyWeatherActivity;
 import com.bradelin.weather.launcher.activitys.Hilt_LauncherActivity;
-import com.bradelin.weather.launcher.activitys.LauncherActivity;
 import com.bradelin.weather.main.MainEntryPoint;
 import com.bradelin.weather.main.Hilt_MainActivity;
 import com.bradelin.weather.main.MainActivity;
@@ -52,6 +51,8 @@ import com.bradelin.weather.settings.activities.SettingsActivity;
 import com.bradelin.weather.settings.activities.SettingsItemMarker;
 import com.bradelin.weather.settings.activities.SettingsSectionMarker;
 import com.bradelin.weather.settings.activities.SettingsDialogMarker;
+
+import java.util.Objects;
 
 /**
  * Injects an activity's dependencies once its context is available; the kind selects the activity type.
@@ -136,10 +137,9 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
                     com.bradelin.weather.launcher.activitys.LauncherEntryPoint launcherEntryPoint = (com.bradelin.weather.launcher.activitys.LauncherEntryPoint) hiltActivity.generatedComponent();
-                    LauncherActivity activity = (LauncherActivity) hiltActivity;
-                    // Nothing is assigned to LauncherActivity. The getClass() call only makes a
-                    // null component throw a NullPointerException here.
-                    launcherEntryPoint.getClass();
+                    // Nothing is assigned to LauncherActivity. A null component throws a
+                    // NullPointerException here.
+                    Objects.requireNonNull(launcherEntryPoint);
                 }
                 return;
             }
