@@ -10,7 +10,7 @@ class NamedThreadFactory(private val name: String, private val daemon: Boolean) 
 
     override fun newThread(r: Runnable): Thread {
         return Thread(r, name).apply {
-            this.isDaemon = this@NamedThreadFactory.daemon
+            isDaemon = daemon
         }
     }
 }
