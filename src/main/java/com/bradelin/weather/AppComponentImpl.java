@@ -1,9 +1,20 @@
 package com.bradelin.weather;
 
+import com.bradelin.weather.common.ui.activities.ActivityCallbacks;
 import com.bradelin.weather.common.ui.activities.ActivityMarker;
+import com.bradelin.weather.daily.DailyMarker;
 import com.bradelin.weather.launcher.activitys.LauncherEntryPoint;
 import com.bradelin.weather.main.MainEntryPoint;
+import com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker;
+import com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker;
+import com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker;
+import com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker;
+import com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker;
+import com.bradelin.weather.remoteviews.config.DayConfigMarker;
+import com.bradelin.weather.remoteviews.config.DayWeekConfigMarker;
+import com.bradelin.weather.remoteviews.config.TextConfigMarker;
 import com.bradelin.weather.remoteviews.config.WeekConfigMarker;
+import com.bradelin.weather.remoteviews.config.WidgetConfigListener;
 import com.bradelin.weather.remoteviews.config.WidgetConfigMarker;
 import com.bradelin.weather.search.SearchMarker;
 import com.bradelin.weather.settings.activities.SettingsDialogMarker;
@@ -30,21 +41,21 @@ import dagger.internal.MapBuilder;
  * object. It only holds the two components passed in.
  */
 public final class AppComponentImpl implements
-        com.bradelin.weather.common.ui.activities.ActivityCallbacks,
+        ActivityCallbacks,
         ActivityMarker,
-        com.bradelin.weather.daily.DailyMarker,
+        DailyMarker,
         LauncherEntryPoint,
         MainEntryPoint,
-        com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker,
-        com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker,
-        com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker,
-        com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker,
-        com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker,
-        com.bradelin.weather.remoteviews.config.DayWeekConfigMarker,
-        com.bradelin.weather.remoteviews.config.DayConfigMarker,
+        ClockDayDetailsConfigMarker,
+        ClockDayHorizontalConfigMarker,
+        ClockDayVerticalConfigMarker,
+        ClockDayWeekConfigMarker,
+        DailyTrendConfigMarker,
+        DayWeekConfigMarker,
+        DayConfigMarker,
         WidgetConfigMarker,
-        com.bradelin.weather.remoteviews.config.WidgetConfigListener,
-        com.bradelin.weather.remoteviews.config.TextConfigMarker,
+        WidgetConfigListener,
+        TextConfigMarker,
         WeekConfigMarker,
         SearchMarker,
         SettingsItemMarker,

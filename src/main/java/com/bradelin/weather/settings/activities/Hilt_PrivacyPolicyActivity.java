@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bradelin.weather.common.basic.GeoActivity;
+import com.bradelin.weather.common.ui.activities.HiltActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +23,7 @@ public abstract class Hilt_PrivacyPolicyActivity extends GeoActivity implements 
 
     public Hilt_PrivacyPolicyActivity() {
         // The listener fires once a context exists, so injection happens during super.onCreate.
-        addOnContextAvailableListener(new com.bradelin.weather.common.ui.activities.HiltActivityInjector(this, 18));
+        addOnContextAvailableListener(new HiltActivityInjector(this, 18));
     }
 
     @Override

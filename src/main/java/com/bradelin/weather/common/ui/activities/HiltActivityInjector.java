@@ -4,18 +4,31 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.bradelin.weather.AppComponent;
+import com.bradelin.weather.AppComponentImpl;
 import com.bradelin.weather.common.basic.GeoActivity;
+import com.bradelin.weather.daily.DailyMarker;
 import com.bradelin.weather.daily.DailyWeatherActivity;
 import com.bradelin.weather.daily.Hilt_DailyWeatherActivity;
+import com.bradelin.weather.data.location.LocationWeatherRepository;
+import com.bradelin.weather.data.weather.WeatherRepository;
 import com.bradelin.weather.launcher.activitys.Hilt_LauncherActivity;
-import com.bradelin.weather.main.MainEntryPoint;
+import com.bradelin.weather.launcher.activitys.LauncherEntryPoint;
 import com.bradelin.weather.main.Hilt_MainActivity;
 import com.bradelin.weather.main.MainActivity;
+import com.bradelin.weather.main.MainEntryPoint;
+import com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker;
 import com.bradelin.weather.remoteviews.config.ClockDayDetailsWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker;
 import com.bradelin.weather.remoteviews.config.ClockDayHorizontalWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker;
 import com.bradelin.weather.remoteviews.config.ClockDayVerticalWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker;
 import com.bradelin.weather.remoteviews.config.ClockDayWeekWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker;
 import com.bradelin.weather.remoteviews.config.DailyTrendWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.DayConfigMarker;
+import com.bradelin.weather.remoteviews.config.DayWeekConfigMarker;
 import com.bradelin.weather.remoteviews.config.DayWeekWidgetConfigActivity;
 import com.bradelin.weather.remoteviews.config.DayWidgetConfigActivity;
 import com.bradelin.weather.remoteviews.config.Hilt_ClockDayDetailsWidgetConfigActivity;
@@ -31,26 +44,30 @@ import com.bradelin.weather.remoteviews.config.Hilt_TextWidgetConfigActivity;
 import com.bradelin.weather.remoteviews.config.Hilt_WeekWidgetConfigActivity;
 import com.bradelin.weather.remoteviews.config.HourlyTrendWidgetConfigActivity;
 import com.bradelin.weather.remoteviews.config.MultiCityWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.TextConfigMarker;
 import com.bradelin.weather.remoteviews.config.TextWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.WeekConfigMarker;
 import com.bradelin.weather.remoteviews.config.WeekWidgetConfigActivity;
+import com.bradelin.weather.remoteviews.config.WidgetConfigListener;
+import com.bradelin.weather.remoteviews.config.WidgetConfigMarker;
 import com.bradelin.weather.search.Hilt_SearchActivity;
-import com.bradelin.weather.search.SearchMarker;
 import com.bradelin.weather.search.SearchActivity;
+import com.bradelin.weather.search.SearchMarker;
 import com.bradelin.weather.settings.activities.Hilt_MainScreenSettingsActivity;
 import com.bradelin.weather.settings.activities.Hilt_PrivacyPolicyActivity;
 import com.bradelin.weather.settings.activities.Hilt_SelectLocationProviderActivity;
 import com.bradelin.weather.settings.activities.Hilt_SelectWeatherProviderActivity;
 import com.bradelin.weather.settings.activities.Hilt_SettingsActivity;
-import com.bradelin.weather.settings.activities.SettingsScreenMarker;
 import com.bradelin.weather.settings.activities.MainScreenSettingsActivity;
 import com.bradelin.weather.settings.activities.PrivacyPolicyActivity;
-import com.bradelin.weather.settings.activities.SettingsRouteMarker;
 import com.bradelin.weather.settings.activities.SelectLocationProviderActivity;
 import com.bradelin.weather.settings.activities.SelectWeatherProviderActivity;
 import com.bradelin.weather.settings.activities.SettingsActivity;
-import com.bradelin.weather.settings.activities.SettingsItemMarker;
-import com.bradelin.weather.settings.activities.SettingsSectionMarker;
 import com.bradelin.weather.settings.activities.SettingsDialogMarker;
+import com.bradelin.weather.settings.activities.SettingsItemMarker;
+import com.bradelin.weather.settings.activities.SettingsRouteMarker;
+import com.bradelin.weather.settings.activities.SettingsScreenMarker;
+import com.bradelin.weather.settings.activities.SettingsSectionMarker;
 
 import java.util.Objects;
 
@@ -98,9 +115,9 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     AlertActivity activity = (AlertActivity) hiltActivity;
                     // singletonComponent holds the app-wide providers. Each repository below is
                     // taken from a provider's get() and cast to the field's type.
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) activityCallbacks).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) activityCallbacks).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -112,9 +129,9 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hiltActivity.injected = true;
                     ActivityMarker activityMarker = (ActivityMarker) hiltActivity.generatedComponent();
                     PollenActivity activity = (PollenActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) activityMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) activityMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -124,11 +141,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hiltActivity.injected = true;
                     // DailyWeatherActivity receives the same location and weather repositories as
                     // the alert and pollen activities.
-                    com.bradelin.weather.daily.DailyMarker dailyMarker = (com.bradelin.weather.daily.DailyMarker) hiltActivity.generatedComponent();
+                    DailyMarker dailyMarker = (DailyMarker) hiltActivity.generatedComponent();
                     DailyWeatherActivity activity = (DailyWeatherActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) dailyMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) dailyMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -136,7 +153,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_LauncherActivity hiltActivity = (Hilt_LauncherActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.launcher.activitys.LauncherEntryPoint launcherEntryPoint = (com.bradelin.weather.launcher.activitys.LauncherEntryPoint) hiltActivity.generatedComponent();
+                    LauncherEntryPoint launcherEntryPoint = (LauncherEntryPoint) hiltActivity.generatedComponent();
                     // Nothing is assigned to LauncherActivity. A null component throws a
                     // NullPointerException here.
                     Objects.requireNonNull(launcherEntryPoint);
@@ -150,7 +167,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // MainActivity receives only a sourceManager. It is built by createSources()
                     // on the singleton component, not taken from a provider's get().
                     MainEntryPoint mainEntryPoint = (MainEntryPoint) hiltActivity.generatedComponent();
-                    ((MainActivity) hiltActivity).sourceManager = ((com.bradelin.weather.AppComponentImpl) mainEntryPoint).singletonComponent.createSources();
+                    ((MainActivity) hiltActivity).sourceManager = ((AppComponentImpl) mainEntryPoint).singletonComponent.createSources();
                 }
                 return;
             }
@@ -160,11 +177,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_ClockDayDetailsWidgetConfigActivity hiltActivity = (Hilt_ClockDayDetailsWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker clockDayDetailsMarker = (com.bradelin.weather.remoteviews.config.ClockDayDetailsConfigMarker) hiltActivity.generatedComponent();
+                    ClockDayDetailsConfigMarker clockDayDetailsMarker = (ClockDayDetailsConfigMarker) hiltActivity.generatedComponent();
                     ClockDayDetailsWidgetConfigActivity activity = (ClockDayDetailsWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) clockDayDetailsMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) clockDayDetailsMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -172,11 +189,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_ClockDayHorizontalWidgetConfigActivity hiltActivity = (Hilt_ClockDayHorizontalWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker clockDayHorizontalMarker = (com.bradelin.weather.remoteviews.config.ClockDayHorizontalConfigMarker) hiltActivity.generatedComponent();
+                    ClockDayHorizontalConfigMarker clockDayHorizontalMarker = (ClockDayHorizontalConfigMarker) hiltActivity.generatedComponent();
                     ClockDayHorizontalWidgetConfigActivity activity = (ClockDayHorizontalWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) clockDayHorizontalMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) clockDayHorizontalMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -184,11 +201,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_ClockDayVerticalWidgetConfigActivity hiltActivity = (Hilt_ClockDayVerticalWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker clockDayVerticalMarker = (com.bradelin.weather.remoteviews.config.ClockDayVerticalConfigMarker) hiltActivity.generatedComponent();
+                    ClockDayVerticalConfigMarker clockDayVerticalMarker = (ClockDayVerticalConfigMarker) hiltActivity.generatedComponent();
                     ClockDayVerticalWidgetConfigActivity activity = (ClockDayVerticalWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) clockDayVerticalMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) clockDayVerticalMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -196,11 +213,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_ClockDayWeekWidgetConfigActivity hiltActivity = (Hilt_ClockDayWeekWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker clockDayWeekMarker = (com.bradelin.weather.remoteviews.config.ClockDayWeekConfigMarker) hiltActivity.generatedComponent();
+                    ClockDayWeekConfigMarker clockDayWeekMarker = (ClockDayWeekConfigMarker) hiltActivity.generatedComponent();
                     ClockDayWeekWidgetConfigActivity activity = (ClockDayWeekWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) clockDayWeekMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) clockDayWeekMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -208,11 +225,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_DailyTrendWidgetConfigActivity hiltActivity = (Hilt_DailyTrendWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker dailyTrendMarker = (com.bradelin.weather.remoteviews.config.DailyTrendConfigMarker) hiltActivity.generatedComponent();
+                    DailyTrendConfigMarker dailyTrendMarker = (DailyTrendConfigMarker) hiltActivity.generatedComponent();
                     DailyTrendWidgetConfigActivity activity = (DailyTrendWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) dailyTrendMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) dailyTrendMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -220,11 +237,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_DayWeekWidgetConfigActivity hiltActivity = (Hilt_DayWeekWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.DayWeekConfigMarker dayWeekMarker = (com.bradelin.weather.remoteviews.config.DayWeekConfigMarker) hiltActivity.generatedComponent();
+                    DayWeekConfigMarker dayWeekMarker = (DayWeekConfigMarker) hiltActivity.generatedComponent();
                     DayWeekWidgetConfigActivity activity = (DayWeekWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) dayWeekMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) dayWeekMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -232,11 +249,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_DayWidgetConfigActivity hiltActivity = (Hilt_DayWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.DayConfigMarker dayMarker = (com.bradelin.weather.remoteviews.config.DayConfigMarker) hiltActivity.generatedComponent();
+                    DayConfigMarker dayMarker = (DayConfigMarker) hiltActivity.generatedComponent();
                     DayWidgetConfigActivity activity = (DayWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) dayMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) dayMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -247,11 +264,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // Kind 12 casts to the shared WidgetConfigMarker type rather than a type named
                     // for the hourly trend widget. The cast must still match what the generated
                     // component implements.
-                    com.bradelin.weather.remoteviews.config.WidgetConfigMarker hourlyTrendMarker = (com.bradelin.weather.remoteviews.config.WidgetConfigMarker) hiltActivity.generatedComponent();
+                    WidgetConfigMarker hourlyTrendMarker = (WidgetConfigMarker) hiltActivity.generatedComponent();
                     HourlyTrendWidgetConfigActivity activity = (HourlyTrendWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) hourlyTrendMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) hourlyTrendMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -261,11 +278,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hiltActivity.injected = true;
                     // Kind 13 casts to WidgetConfigListener. As with the marker types, the cast
                     // only succeeds if the generated component implements it.
-                    com.bradelin.weather.remoteviews.config.WidgetConfigListener multiCityListener = (com.bradelin.weather.remoteviews.config.WidgetConfigListener) hiltActivity.generatedComponent();
+                    WidgetConfigListener multiCityListener = (WidgetConfigListener) hiltActivity.generatedComponent();
                     MultiCityWidgetConfigActivity activity = (MultiCityWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) multiCityListener).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) multiCityListener).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -273,11 +290,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_TextWidgetConfigActivity hiltActivity = (Hilt_TextWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.TextConfigMarker textMarker = (com.bradelin.weather.remoteviews.config.TextConfigMarker) hiltActivity.generatedComponent();
+                    TextConfigMarker textMarker = (TextConfigMarker) hiltActivity.generatedComponent();
                     TextWidgetConfigActivity activity = (TextWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) textMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) textMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -285,11 +302,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_WeekWidgetConfigActivity hiltActivity = (Hilt_WeekWidgetConfigActivity) this.activity;
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
-                    com.bradelin.weather.remoteviews.config.WeekConfigMarker weekMarker = (com.bradelin.weather.remoteviews.config.WeekConfigMarker) hiltActivity.generatedComponent();
+                    WeekConfigMarker weekMarker = (WeekConfigMarker) hiltActivity.generatedComponent();
                     WeekWidgetConfigActivity activity = (WeekWidgetConfigActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) weekMarker).singletonComponent;
-                    activity.locationRepository = (com.bradelin.weather.data.location.LocationWeatherRepository) appComponent.locationDataSource.get();
-                    activity.weatherRepository = (com.bradelin.weather.data.weather.WeatherRepository) appComponent.weatherDataSource.get();
+                    AppComponent appComponent = ((AppComponentImpl) weekMarker).singletonComponent;
+                    activity.locationRepository = (LocationWeatherRepository) appComponent.locationDataSource.get();
+                    activity.weatherRepository = (WeatherRepository) appComponent.weatherDataSource.get();
                 }
                 return;
             }
@@ -300,7 +317,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // Like kind 4, SearchActivity receives only a sourceManager built by
                     // createSources().
                     SearchMarker searchMarker = (SearchMarker) hiltActivity.generatedComponent();
-                    ((SearchActivity) hiltActivity).sourceManager = ((com.bradelin.weather.AppComponentImpl) searchMarker).singletonComponent.createSources();
+                    ((SearchActivity) hiltActivity).sourceManager = ((AppComponentImpl) searchMarker).singletonComponent.createSources();
                 }
                 return;
             }
@@ -310,11 +327,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hiltActivity.injected = true;
                     SettingsItemMarker settingsItemMarker = (SettingsItemMarker) hiltActivity.generatedComponent();
                     MainScreenSettingsActivity activity = (MainScreenSettingsActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) settingsItemMarker).singletonComponent;
+                    AppComponent appComponent = ((AppComponentImpl) settingsItemMarker).singletonComponent;
                     appComponent.createSources();
                     // provideSourceRepository is static and takes the singleton component as its
                     // argument. Only sourceRepository is assigned for this kind.
-                    activity.sourceRepository = com.bradelin.weather.AppComponent.provideSourceRepository(appComponent);
+                    activity.sourceRepository = AppComponent.provideSourceRepository(appComponent);
                 }
                 return;
             }
@@ -326,7 +343,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // createSources(). They differ only in the marker type used for the component
                     // cast.
                     SettingsDialogMarker settingsDialogMarker = (SettingsDialogMarker) hiltActivity.generatedComponent();
-                    ((PrivacyPolicyActivity) hiltActivity).sourceManager = ((com.bradelin.weather.AppComponentImpl) settingsDialogMarker).singletonComponent.createSources();
+                    ((PrivacyPolicyActivity) hiltActivity).sourceManager = ((AppComponentImpl) settingsDialogMarker).singletonComponent.createSources();
                 }
                 return;
             }
@@ -335,7 +352,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
                     SettingsScreenMarker settingsScreenMarker = (SettingsScreenMarker) hiltActivity.generatedComponent();
-                    ((SelectLocationProviderActivity) hiltActivity).sourceManager = ((com.bradelin.weather.AppComponentImpl) settingsScreenMarker).singletonComponent.createSources();
+                    ((SelectLocationProviderActivity) hiltActivity).sourceManager = ((AppComponentImpl) settingsScreenMarker).singletonComponent.createSources();
                 }
                 return;
             }
@@ -344,7 +361,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
                     SettingsRouteMarker settingsRouteMarker = (SettingsRouteMarker) hiltActivity.generatedComponent();
-                    ((SelectWeatherProviderActivity) hiltActivity).sourceManager = ((com.bradelin.weather.AppComponentImpl) settingsRouteMarker).singletonComponent.createSources();
+                    ((SelectWeatherProviderActivity) hiltActivity).sourceManager = ((AppComponentImpl) settingsRouteMarker).singletonComponent.createSources();
                 }
                 return;
             }
@@ -356,11 +373,11 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hiltActivity.injected = true;
                     SettingsSectionMarker settingsSectionMarker = (SettingsSectionMarker) hiltActivity.generatedComponent();
                     SettingsActivity activity = (SettingsActivity) hiltActivity;
-                    com.bradelin.weather.AppComponent appComponent = ((com.bradelin.weather.AppComponentImpl) settingsSectionMarker).singletonComponent;
+                    AppComponent appComponent = ((AppComponentImpl) settingsSectionMarker).singletonComponent;
                     // SettingsActivity is the only kind that receives both a sourceManager and a
                     // sourceRepository. Both are taken from the same singleton component.
                     activity.sourceManager = appComponent.createSources();
-                    activity.sourceRepository = com.bradelin.weather.AppComponent.provideSourceRepository(appComponent);
+                    activity.sourceRepository = AppComponent.provideSourceRepository(appComponent);
                 }
                 return;
             }
