@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 public final class TodayForecastNotificationJob_AssistedFactory_Impl implements TodayForecastNotificationJob_AssistedFactory {
 	@Override
 	public TodayForecastNotificationJob create(Context context, WorkerParameters parameters) {
-		throw null;
+		throw new NullPointerException();
 	}
 
 }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 public final class TomorrowForecastNotificationJob_AssistedFactory_Impl implements TomorrowForecastNotificationJob_AssistedFactory {
 	@Override
 	public TomorrowForecastNotificationJob create(Context context, WorkerParameters parameters) {
-		throw null;
+		throw new NullPointerException();
 	}
 
 }

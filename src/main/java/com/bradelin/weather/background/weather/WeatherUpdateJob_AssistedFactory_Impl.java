@@ -10,6 +10,6 @@ import androidx.work.WorkerParameters;
 public final class WeatherUpdateJob_AssistedFactory_Impl implements WeatherUpdateJob_AssistedFactory {
   @Override
   public final WeatherUpdateJob create(Context context, WorkerParameters parameters) {
-    throw null;
+    throw new NullPointerException();
   }
 }

@@ -9,16 +9,16 @@ import sources.NamedSource;
  * Orders items by name. Both arguments must be of the type the id selects, or the cast throws.
  */
 public final class ItemNameComparator implements Comparator {
-    public final int $r8$classId;
+    public final int classId;
 
     public ItemNameComparator(int classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
     }
 
     @Override
     public final int compare(Object obj1, Object obj2) {
         // The id picks which item type is compared by name.
-        switch ($r8$classId) {
+        switch (classId) {
             case 0:
                 return kotlin.text.v_2.d(((NamedSource) obj1).getName(), ((NamedSource) obj2).getName());
             case 1:

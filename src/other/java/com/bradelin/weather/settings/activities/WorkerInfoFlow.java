@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collected once per collect call.
  */
 public final class WorkerInfoFlow implements Flow {
-    public final int $r8$classId;
+    public final int classId;
     public final Flow upstream;
     public final WorkerInfoViewModel viewModel;
 
     public WorkerInfoFlow(Flow upstream, WorkerInfoViewModel viewModel, int classId) {
-        this.$r8$classId = classId;
+        this.classId = classId;
         this.upstream = upstream;
         this.viewModel = viewModel;
     }
@@ -24,7 +24,7 @@ public final class WorkerInfoFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // The id picks which collector wraps the upstream values.
-        switch ($r8$classId) {
+        switch (classId) {
             case 0: {
                 WorkerInfoFirstCollector firstCollector = new WorkerInfoFirstCollector(collector, viewModel);
                 Object result = upstream.collect(firstCollector, continuation);

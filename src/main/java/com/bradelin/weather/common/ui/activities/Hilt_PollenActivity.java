@@ -38,10 +38,10 @@ public abstract class Hilt_PollenActivity extends GeoActivity implements Generat
   }
 
   public final ActivityComponentManager componentManager() {
-    if ((cachedComponentManager == null))  {
+    if (cachedComponentManager == null) {
       // The second null check under the lock keeps two threads from building separate managers.
       synchronized (componentManagerLock) {
-        if ((cachedComponentManager == null)) {
+        if (cachedComponentManager == null) {
           cachedComponentManager = new ActivityComponentManager(this);
         }
       }

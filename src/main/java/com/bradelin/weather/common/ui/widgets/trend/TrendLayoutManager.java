@@ -2,10 +2,8 @@ package com.bradelin.weather.common.ui.widgets.trend;
 
 import android.content.Context;
 
-import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-@StabilityInferred(parameters = 1)
 public class TrendLayoutManager extends LinearLayoutManager {
     /**
      * Adds no behaviour; the arguments pass straight to LinearLayoutManager.
