@@ -328,7 +328,6 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     SettingsItemMarker settingsItemMarker = (SettingsItemMarker) hiltActivity.generatedComponent();
                     MainScreenSettingsActivity activity = (MainScreenSettingsActivity) hiltActivity;
                     AppComponent appComponent = ((AppComponentImpl) settingsItemMarker).singletonComponent;
-                    appComponent.createSources();
                     // provideSourceRepository is static and takes the singleton component as its
                     // argument. Only sourceRepository is assigned for this kind.
                     activity.sourceRepository = AppComponent.provideSourceRepository(appComponent);
